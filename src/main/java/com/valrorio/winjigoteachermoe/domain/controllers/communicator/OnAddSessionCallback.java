@@ -1,0 +1,8 @@
+package com.valrorio.winjigoteachermoe.domain.controllers.communicator;
+
+/**
+ * Signals an added session without passing any session data.
+ */
+public interface OnAddSessionCallback {
+    void onAddSessionCallback();
+}

@@ -1,0 +1,7 @@
+package com.valrorio.winjigoteachermoe.domain.interactors.events;
+
+/**
+ * Has no fields; the event type alone carries the signal.
+ */
+public class RoleChangeEvent {
+}

@@ -1,0 +1,9 @@
+package com.valrorio.winjigoteachermoe.domain.models.iframe;
+
+import java.util.List;
+
+public class IframeData {
+    public String CookieName;
+    public String CookieValue;
+    public List<SISIframeDetails> SISIframeDetails;
+}

@@ -1,0 +1,75 @@
+package com.valrorio.winjigoteachermoe.utils;
+
+import com.valrorio.winjigoteachermoe.domain.models.assessments.MaterialFilesRealm;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+public class OfflineUtils {
+
+
+    public static void cacheMaterialFile(String url, String materialId, String filePath, String type) {
+
+        // The URL is normalized the same way in every method here, so a record is found only by a
+        // URL that normalizes to the stored fileUrl.
+        String fileUrl = Utils.getPartialEncodedPartialUrl(url);
+
+        final MaterialFilesRealm materialFilesRealm = new MaterialFilesRealm();
+
+        materialFilesRealm.setMaterialId(materialId);
+        materialFilesRealm.setFilePath(filePath);
+        materialFilesRealm.setFileUrl(fileUrl);
+        materialFilesRealm.setType(type);
+
+        Realm realm = Realm.getDefaultInstance();
+
+        realm.executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                // Inserts the record, or overwrites the stored one with the same primary key.
+                realm.copyToRealmOrUpdate(materialFilesRealm);
+            }
+        });
+
+
+    }
+
+    public static MaterialFilesRealm getMaterialFileByUrl(String url) {
+
+        String fileUrl = Utils.getPartialEncodedPartialUrl(url);
+        // Returns null when nothing matches; otherwise a managed object of the default Realm
+        // instance.
+        return Realm.getDefaultInstance().where(MaterialFilesRealm.class).equalTo("fileUrl",fileUrl).findFirst();
+
+    }
+
+
+    public static void deleteAllMaterialFiles() {
+
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                // Only records of type "material" are removed; other types stay cached.
+                RealmResults<MaterialFilesRealm> result = Realm.getDefaultInstance().where(MaterialFilesRealm.class).equalTo("type", "material").findAll();
+                result.deleteAllFromRealm();
+            }
+        });
+
+    }
+
+    public static void deleteMaterialFile(String url) {
+
+        final String actualUrl = Utils.getPartialEncodedPartialUrl(url);
+
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                // Removes every record with this URL; no match leaves the store unchanged.
+                RealmResults<MaterialFilesRealm> result = Realm.getDefaultInstance().where(MaterialFilesRealm.class).equalTo("fileUrl", actualUrl).findAll();
+                result.deleteAllFromRealm();
+            }
+        });
+
+    }
+
+}
