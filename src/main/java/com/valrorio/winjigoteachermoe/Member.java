@@ -5,7 +5,7 @@ import com.valrorio.winjigoteachermoe.domain.models.configurations.Configuration
 import com.valrorio.winjigoteachermoe.domain.models.token.TokenResponse;
 import com.valrorio.winjigoteachermoe.domain.models.user_info.UserInfo;
 import com.valrorio.winjigoteachermoe.utils.PreferencesManager;
-import com.valrorio.winjigoteachermoe.utils.RealmUtils;
+import com.valrorio.winjigoteachermoe.utils.OfflineUtils;
 import com.valrorio.winjigoteachermoe.utils.Utils;
 
 import io.paperdb.Paper;
@@ -128,9 +128,9 @@ public class Member {
         //delete cached notifications
         Paper.book().delete("notifications");
         //remove realm data
-        RealmUtils.deleteAllMaterialFiles();
-        RealmUtils.deleteAllAssessmentFiles();
-        RealmUtils.deleteAllAnswers();
+        OfflineUtils.deleteAllMaterialFiles();
+        OfflineUtils.deleteAllAssessmentFiles();
+        OfflineUtils.deleteAllAnswers();
     }
 
     public void saveAuthData(TokenResponse tokenResponse) {

@@ -1,6 +1,9 @@
 package com.valrorio.winjigoteachermoe.utils;
 
+import com.valrorio.winjigoteachermoe.domain.models.assessments.AnswersRealm;
 import com.valrorio.winjigoteachermoe.domain.models.assessments.MaterialFilesRealm;
+import com.valrorio.winjigoteachermoe.domain.models.assessments.answers.AssessmentAnswer;
+import com.valrorio.winjigoteachermoe.domain.models.assessments.handout_answer.HandoutAnswer;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -67,6 +70,68 @@ public class OfflineUtils {
                 // Removes every record with this URL; no match leaves the store unchanged.
                 RealmResults<MaterialFilesRealm> result = Realm.getDefaultInstance().where(MaterialFilesRealm.class).equalTo("fileUrl", actualUrl).findAll();
                 result.deleteAllFromRealm();
+            }
+        });
+
+    }
+
+    public static void deleteAllAssessmentFiles() {
+
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                RealmResults<MaterialFilesRealm> result = realm.where(MaterialFilesRealm.class).equalTo("type", "assessment").findAll();
+                result.deleteAllFromRealm();
+            }
+        });
+
+    }
+
+    /**
+     * Key under which the answers of a course's handout are cached.
+     */
+    public static String getHandoutAnswerId(String courseId) {
+        return "handout_" + courseId;
+    }
+
+    /**
+     * Keeps one cached answer per key: an older one with the same key is replaced.
+     */
+    public static void cacheAnswer(final String materialId, AssessmentAnswer assessmentAnswer, HandoutAnswer handoutAnswer) {
+
+        final AnswersRealm answersRealm = new AnswersRealm();
+
+        answersRealm.setMaterialId(materialId);
+        answersRealm.setAssessmentAnswer(assessmentAnswer);
+        answersRealm.setHandoutAnswer(handoutAnswer);
+
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.where(AnswersRealm.class).equalTo("materialId", materialId).findAll().deleteAllFromRealm();
+                realm.copyToRealmOrUpdate(answersRealm);
+            }
+        });
+
+    }
+
+    public static void deleteAssessment(final String materialId) {
+
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.where(AnswersRealm.class).equalTo("materialId", materialId).findAll().deleteAllFromRealm();
+            }
+        });
+
+    }
+
+    public static void deleteAllAnswers() {
+
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.where(AnswersRealm.class).findAll().deleteAllFromRealm();
             }
         });
 

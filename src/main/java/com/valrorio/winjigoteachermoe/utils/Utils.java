@@ -527,14 +527,14 @@ public class Utils {
             return false;
         }
         MaterialFilesRealm materialFilesRealm =
-                RealmUtils.getMaterialFileByUrl(url);
+                OfflineUtils.getMaterialFileByUrl(url);
 
         if (materialFilesRealm != null) {
             File file = new File(materialFilesRealm.getFilePath());
             if(file.exists())
                 return true;
             else
-                RealmUtils.deleteMaterialFile(url);
+                OfflineUtils.deleteMaterialFile(url);
 
         }
         return false;

@@ -399,7 +399,7 @@ public class ChatSdkIntereactorImpl implements ChatSdkInteractor {
     }
 
     private Observable<User> getObservableForSearchUser(String searchText) {
-        return Observable.create(e -> {
+        return Observable.<User>create(e -> {
 
             // Only spaces are stripped, so a text of spaces alone fails here, while one with tabs
             // goes on to the query.

@@ -20,7 +20,7 @@ import com.valrorio.winjigoteachermoe.domain.interactors.tasks.TaskCallback;
 import com.valrorio.winjigoteachermoe.domain.models.EditProfilePictureRequest;
 import com.valrorio.winjigoteachermoe.domain.models.user_info.UserInfo;
 import com.valrorio.winjigoteachermoe.utils.ApiUtils;
-import com.valrorio.winjigoteachermoe.utils.RealmUtils;
+import com.valrorio.winjigoteachermoe.utils.OfflineUtils;
 import com.valrorio.winjigoteachermoe.utils.Utils;
 
 import java.io.File;
@@ -488,7 +488,7 @@ public class MoreInteractorImpl implements MoreInteractor, UnregisterGCMListener
             // Files are deleted before the Realm records. If cleaning the directory throws, the
             // records stay and clearCacheFail is reported. If it succeeds but the Realm delete
             // throws, the files are already gone.
-            RealmUtils.deleteAllMaterialFiles();
+            OfflineUtils.deleteAllMaterialFiles();
             callbackStates.clearCacheSuccess();
         }catch (Exception e){
             callbackStates.clearCacheFail();

@@ -78,7 +78,7 @@ public class ObjectivesInteractorImpl implements ObjectivesInteractor {
             public void onTaskSuccess(String resultBase64String) {
                 // Writes into the caller's ObjectiveFile. Retry resends this same object, so the
                 // encoded content stays set and is not encoded again.
-                userToBeUploadedFileObj.realmGet$fileInfo().realmSet$base64Content(resultBase64String);
+                userToBeUploadedFileObj.fileInfo.base64Content = resultBase64String;
                 submitToServer(context, userToBeUploadedFileObj, callbackStatesObjectives);
             }
 
@@ -101,7 +101,7 @@ public class ObjectivesInteractorImpl implements ObjectivesInteractor {
     public void deleteAttachment(Context context, ObjectiveFile objectiveFile, CallbackStatesObjectives callbackStatesObjectives) {
         callbackStatesObjectives.showProgress();
         // This null content on the caller's object is the only difference from an upload request.
-        objectiveFile.realmGet$fileInfo().realmSet$base64Content(null);
+        objectiveFile.fileInfo.base64Content = null;
         submitToServer(context, objectiveFile, callbackStatesObjectives);
     }
 

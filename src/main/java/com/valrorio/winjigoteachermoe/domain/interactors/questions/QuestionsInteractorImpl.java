@@ -12,7 +12,7 @@ import com.valrorio.winjigoteachermoe.domain.models.assessments.answers.Answer;
 import com.valrorio.winjigoteachermoe.domain.models.assessments.answers.AssessmentAnswer;
 import com.valrorio.winjigoteachermoe.domain.models.assessments.answers_response.AssessmentAnswerResponse;
 import com.valrorio.winjigoteachermoe.utils.ApiUtils;
-import com.valrorio.winjigoteachermoe.utils.RealmUtils;
+import com.valrorio.winjigoteachermoe.utils.OfflineUtils;
 
 import io.realm.RealmList;
 
@@ -39,17 +39,17 @@ public class QuestionsInteractorImpl implements QuestionsInteractor {
         // Built anew on every submission. A retry rebuilds it from assessmentResponse rather than
         // reusing the cached object.
         final AssessmentAnswer assessmentAnswer = new AssessmentAnswer();
-        assessmentAnswer.realmSet$answers(new RealmList<Answer>());
-        assessmentAnswer.realmSet$assessmentId(assessmentResponse.assessment.id);
-        assessmentAnswer.realmSet$encryptedAuthorizationData(assessmentResponse.activityAuthorizationData);
+        assessmentAnswer.answers = new RealmList<Answer>();
+        assessmentAnswer.assessmentId = assessmentResponse.assessment.id;
+        assessmentAnswer.encryptedAuthorizationData = assessmentResponse.activityAuthorizationData;
 
         for (int i = 0; i < assessmentResponse.assessment.questions.size(); i++) {
             Question question = assessmentResponse.assessment.questions.get(i);
 
             Answer answer = new Answer();
-            answer.realmSet$questionId(question.id);
+            answer.questionId = question.id;
             // Order is the question's index in the assessment, starting at 0.
-            answer.realmSet$order(i);
+            answer.order = i;
 
 
             // True/false and MCQ keep only the first selected option's title as plain text. With
@@ -59,7 +59,7 @@ public class QuestionsInteractorImpl implements QuestionsInteractor {
                 for (int j = 0; j < question.body.options.size(); j++) {
 
                     if (question.body.options.get(j).isSelected) {
-                        answer.realmSet$answerText(question.body.options.get(j).title);
+                        answer.answerText = question.body.options.get(j).title;
                         break;
                     }
                 }
@@ -77,11 +77,11 @@ public class QuestionsInteractorImpl implements QuestionsInteractor {
                     }
                 }
 
-                answer.realmSet$answerText(answerArray.toString());
+                answer.answerText = answerArray.toString();
             }
 
 
-            assessmentAnswer.realmGet$answers().add(answer);
+            assessmentAnswer.answers.add(answer);
         }
 
         callSubmit = RestClient.getInstance().getApis().submitAnswer("WinjigoTeacher", Member.getInstance().getAuthorization(), Member.getUserInfo().roleId
@@ -100,9 +100,9 @@ public class QuestionsInteractorImpl implements QuestionsInteractor {
                     // The key is the material id when present, otherwise the handout answer id for
                     // courseId. Every branch below makes the same choice.
                     if (assessmentResponse.materialId != null) {
-                        RealmUtils.deleteAssessment(assessmentResponse.materialId);
+                        OfflineUtils.deleteAssessment(assessmentResponse.materialId);
                     } else {
-                        RealmUtils.deleteAssessment(RealmUtils.getHandoutAnswerId(courseId));
+                        OfflineUtils.deleteAssessment(OfflineUtils.getHandoutAnswerId(courseId));
                     }
 
                     callbackStates.onSubmitSuccess(assessmentAnswerResponse);
@@ -114,9 +114,9 @@ public class QuestionsInteractorImpl implements QuestionsInteractor {
                 {
                     // Forbidden: the local copy is dropped and no retry is offered.
                     if (assessmentResponse.materialId != null) {
-                        RealmUtils.deleteAssessment(assessmentResponse.materialId);
+                        OfflineUtils.deleteAssessment(assessmentResponse.materialId);
                     } else {
-                        RealmUtils.deleteAssessment(RealmUtils.getHandoutAnswerId(courseId));
+                        OfflineUtils.deleteAssessment(OfflineUtils.getHandoutAnswerId(courseId));
                     }
 
                     callbackStates.onSubmitFailure();
@@ -125,9 +125,9 @@ public class QuestionsInteractorImpl implements QuestionsInteractor {
                     // Other server errors keep the answers cached and offer a retry that rebuilds
                     // and resubmits them.
                     if (assessmentResponse.materialId != null) {
-                        RealmUtils.cacheAnswer(assessmentResponse.materialId, assessmentAnswer, null);
+                        OfflineUtils.cacheAnswer(assessmentResponse.materialId, assessmentAnswer, null);
                     } else {
-                        RealmUtils.cacheAnswer(RealmUtils.getHandoutAnswerId(courseId), assessmentAnswer, null);
+                        OfflineUtils.cacheAnswer(OfflineUtils.getHandoutAnswerId(courseId), assessmentAnswer, null);
                     }
 
                     callbackStates.failure(context.getString(R.string.msg_assessment_cached_connected), new View.OnClickListener() {
@@ -148,9 +148,9 @@ public class QuestionsInteractorImpl implements QuestionsInteractor {
                 // Transport failure: the answers are cached and onAnswersCached is reported
                 // instead of failure, so no retry listener is given.
                 if (assessmentResponse.materialId != null) {
-                    RealmUtils.cacheAnswer(assessmentResponse.materialId, assessmentAnswer, null);
+                    OfflineUtils.cacheAnswer(assessmentResponse.materialId, assessmentAnswer, null);
                 } else {
-                    RealmUtils.cacheAnswer(RealmUtils.getHandoutAnswerId(courseId), assessmentAnswer, null);
+                    OfflineUtils.cacheAnswer(OfflineUtils.getHandoutAnswerId(courseId), assessmentAnswer, null);
                 }
 
                 callbackStates.onAnswersCached();

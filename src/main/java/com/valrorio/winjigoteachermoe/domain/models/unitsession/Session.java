@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.valrorio.winjigoteachermoe.domain.models.attendance.ObjectiveFile;
 
 import java.util.ArrayList;
 import java.util.List;

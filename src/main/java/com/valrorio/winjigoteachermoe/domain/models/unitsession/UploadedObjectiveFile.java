@@ -3,9 +3,11 @@ package com.valrorio.winjigoteachermoe.domain.models.unitsession;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import io.realm.RealmObject;
 
-public class UploadedObjectiveFile extends RealmObject {
+public class UploadedObjectiveFile extends RealmObject implements Serializable {
     @SerializedName("contentType")
     @Expose
     public String contentType;

@@ -23,6 +23,13 @@ public class PostFileData implements Parcelable {
     @Expose
     public long size;
 
+    public String getFileName() {
+        return fileName;
+    }
+
+    public long getSize() {
+        return size;
+    }
 
     /**
      * Must read in the same order writeToParcel writes: name, type, size.

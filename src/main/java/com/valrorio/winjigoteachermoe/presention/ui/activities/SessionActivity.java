@@ -501,7 +501,7 @@ public class SessionActivity extends BaseActivity implements SessionsView, TimeP
         EditSessionBody body = new EditSessionBody(etTitle.getText().toString().trim(),
                 tvDate.getText().toString().isEmpty() ? null : calendar.getTime(),
                 !etDuration.getText().toString().isEmpty() ? etDuration.getText().toString() : null,
-                +session.id + "");
+                session.id + "");
         presenter.editSession(this, body);
     }
 

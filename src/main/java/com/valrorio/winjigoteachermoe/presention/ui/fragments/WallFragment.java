@@ -40,17 +40,17 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public class WallFragment extends BaseDownloadFragment implements WallView, WallDetailsView.ActionListener {
 
-    @BindView(R.id_2.image_dialog_icon)
+    @BindView(R.id.image_dialog_icon)
     CircleImageView imageDialogIcon;
-    @BindView(R.id_2.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R.id_2.swipeRefreshLayout)
+    @BindView(R.id.swipeRefreshLayout)
     OnlyVerticalSwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R.id_2.textViewEmpty)
+    @BindView(R.id.textViewEmpty)
     TextView textViewEmpty;
-    @BindView(R.id_2.empty_view_layout)
+    @BindView(R.id.empty_view_layout)
     RelativeLayout containerEmpty;
-    @BindView(R.id_2.linAddNewPost)
+    @BindView(R.id.linAddNewPost)
     LinearLayout linAddNewPost;
 
     private WallPresenter wallPresenter;
@@ -213,7 +213,7 @@ public class WallFragment extends BaseDownloadFragment implements WallView, Wall
         refreshPosts();
     }
 
-    @OnClick(R.id_2.linAddNewPost)
+    @OnClick(R.id.linAddNewPost)
     public void onViewClicked() {
         Intent intent = new Intent(getContext(), WallPostEditingActivity.class);
         intent.putExtra("COURSE_ID", contextId);
@@ -225,18 +225,18 @@ public class WallFragment extends BaseDownloadFragment implements WallView, Wall
     @Override
     public void onActionClick(int actionId, Comment comment) {
         switch (actionId) {
-            case R.id_2.action_pin:
+            case R.id.action_pin:
                 // The comment is assumed to be a Post. The pin flag sent is the opposite of its
                 // current state.
                 wallPresenter.pinUnpinPost(getContext(),contextId,contextTypeId,comment.id, !((Post)comment).isPinned);
                 break;
-            case R.id_2.action_edit:
+            case R.id.action_edit:
                 Intent intent = new Intent(getContext(), WallPostEditingActivity.class);
                 intent.putExtra("COURSE_ID", contextId);
                 intent.putExtra("post",(Post)comment);
                 startActivityForResult(intent, 101);
                 break;
-            case R.id_2.action_delete:
+            case R.id.action_delete:
                 wallPresenter.deletePost(getContext(),(Post)comment);
                 break;
             // Any other action id opens the post viewer with the permissions and context.

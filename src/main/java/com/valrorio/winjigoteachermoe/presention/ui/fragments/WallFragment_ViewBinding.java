@@ -29,15 +29,15 @@ public class WallFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imageDialogIcon = Utils.findRequiredViewAsType(source, R.id_2.image_dialog_icon, "field 'imageDialogIcon'", CircleImageView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id_2.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id_2.swipeRefreshLayout, "field 'swipeRefreshLayout'", OnlyVerticalSwipeRefreshLayout.class);
-    target.textViewEmpty = Utils.findRequiredViewAsType(source, R.id_2.textViewEmpty, "field 'textViewEmpty'", TextView.class);
-    target.containerEmpty = Utils.findRequiredViewAsType(source, R.id_2.empty_view_layout, "field 'containerEmpty'", RelativeLayout.class);
+    target.imageDialogIcon = Utils.findRequiredViewAsType(source, R.id.image_dialog_icon, "field 'imageDialogIcon'", CircleImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", OnlyVerticalSwipeRefreshLayout.class);
+    target.textViewEmpty = Utils.findRequiredViewAsType(source, R.id.textViewEmpty, "field 'textViewEmpty'", TextView.class);
+    target.containerEmpty = Utils.findRequiredViewAsType(source, R.id.empty_view_layout, "field 'containerEmpty'", RelativeLayout.class);
     // One lookup serves both the field and the click handler. The view is kept so unbind can
     // detach the listener.
-    view = Utils.findRequiredView(source, R.id_2.linAddNewPost, "field 'linAddNewPost' and method 'onViewClicked'");
-    target.linAddNewPost = Utils.castView(view, R.id_2.linAddNewPost, "field 'linAddNewPost'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.linAddNewPost, "field 'linAddNewPost' and method 'onViewClicked'");
+    target.linAddNewPost = Utils.castView(view, R.id.linAddNewPost, "field 'linAddNewPost'", LinearLayout.class);
     linAddNewPostView = view;
     // Drops rapid repeat taps, so a double tap does not start the editor twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

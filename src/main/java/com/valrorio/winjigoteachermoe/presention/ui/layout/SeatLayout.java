@@ -461,8 +461,8 @@ public class SeatLayout extends BaseViewGroup implements View.OnDragListener, Vi
                     x = 10;
                 if (y < 0)
                     y = 10;
-                student.seatingChartXPosition = Utils.dpFromPxSeating(draggedView.getContext(), x);
-                student.seatingChartYPosition = Utils.dpFromPxSeating(draggedView.getContext(), y);
+                student.seatingChartXPosition = (double) Utils.dpFromPxSeating(draggedView.getContext(), x);
+                student.seatingChartYPosition = (double) Utils.dpFromPxSeating(draggedView.getContext(), y);
                 // Passes false only when the whole cell, plus the bottom strip height, lies inside
                 // the measured size. Otherwise it passes true.
                 if (((int) x + draggedView.getWidth()) <= measuredWidth &&

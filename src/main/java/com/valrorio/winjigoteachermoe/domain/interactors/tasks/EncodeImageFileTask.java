@@ -1,0 +1,34 @@
+package com.valrorio.winjigoteachermoe.domain.interactors.tasks;
+
+import android.os.AsyncTask;
+
+import com.valrorio.winjigoteachermoe.utils.Utils;
+
+/**
+ * Decodes the image file at the given path and encodes it as JPEG Base64 off the main thread.
+ */
+public class EncodeImageFileTask extends AsyncTask<String, Void, String> {
+
+    private TaskCallback taskCallback;
+
+    public EncodeImageFileTask(TaskCallback taskCallback) {
+        this.taskCallback = taskCallback;
+    }
+
+    @Override
+    protected String doInBackground(String... paths) {
+        try {
+            return Utils.encodeImageFile(paths[0]);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    @Override
+    protected void onPostExecute(String result) {
+        if (result != null)
+            taskCallback.onTaskSuccess(result);
+        else
+            taskCallback.onTaskFailed();
+    }
+}

@@ -1,0 +1,4 @@
+package com.valrorio.winjigoteachermoe.domain.models.spaces;
+
+public class FutureEvents extends EventObject {
+}

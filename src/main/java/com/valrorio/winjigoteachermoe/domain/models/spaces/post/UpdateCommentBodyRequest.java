@@ -1,0 +1,7 @@
+package com.valrorio.winjigoteachermoe.domain.models.spaces.post;
+
+/**
+ * Body of the space comment update. No surviving code reads or builds its fields, so none is mapped yet.
+ */
+public class UpdateCommentBodyRequest {
+}

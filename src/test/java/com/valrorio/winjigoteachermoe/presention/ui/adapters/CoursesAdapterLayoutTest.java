@@ -1,0 +1,27 @@
+package com.valrorio.winjigoteachermoe.presention.ui.adapters;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import com.valrorio.winjigoteachermoe.R;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The course rows inflate from the linked resources and ButterKnife finds every bound view. */
+@RunWith(RobolectricTestRunner.class)
+public class CoursesAdapterLayoutTest {
+    @Test
+    public void listAndGridRowsBindTheirViews() {
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        context.setTheme(R.style.AppTheme);
+        for (boolean isListView : new boolean[]{true, false}) {
+            CoursesAdapter adapter = new CoursesAdapter(context, new ArrayList<>(), isListView, null);
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+            assertNotNull(holder.itemView.findViewById(R.id.textViewCourseName));
+        }
+    }
+}

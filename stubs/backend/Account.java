@@ -1,0 +1,222 @@
+// Stands in for the school back-end's identity, configuration, profile, push and notification
+// routes (part of the stand-in started by Backend).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static backend.Backend.*;
+
+final class Account {
+
+    static void register() {
+        open("POST", "identity/connect/token", Account::token);
+        open("GET", "api/v1/ConfigurationManager/config", q -> {
+            JsonObject c = db.getAsJsonObject("config").deepCopy();
+            c.addProperty("AssessmentBaseUrl", q.base);
+            return c;
+        });
+        open("POST", "api/v1/user/forgotPassword", q -> {
+            String email = str(q.obj(), "Email");
+            JsonObject u = userByEmail(email);
+            if (u == null) return o("Succeeded", false, "Errors", List.of("No account uses this e-mail address."));
+            add("passwordResets", o("UserId", num(u, "Id"), "Email", email, "Date", now(), "Token", uuid()));
+            return o("Succeeded", true, "Errors", new JsonArray());
+        });
+
+        on("GET", "api/v1/user/info", q -> userInfo(q, q.user));
+        on("GET", "api/v1/user/school/roles", q -> list("roles"));
+        on("GET", "api/v1/user/school/isMember", q -> {
+            JsonObject u = byId("users", q.q("userId"));
+            return o("IsSchoolMember", u != null && is(u, "SchoolId", q.q("schoolId")) && bool(u, "IsActive"));
+        });
+        on("GET", "api/v1/user/permissions", q -> o("Permissions",
+                obj(db, "permissions").get(str(q.user, "RoleId"))));
+        on("PUT", "api/v1/parent/settings/language/{language}", q -> {
+            q.user.addProperty("Language", q.p("language"));
+            return new JsonObject();
+        });
+        on("PUT", "api/v1/parent/photo", q -> {
+            JsonObject b = q.obj();
+            setPicture(q, str(b, "imageName"), str(b, "imageBase64Representation"));
+            return userInfo(q, q.user);
+        });
+        on("PUT", "api/v1/parent", q -> {
+            JsonObject b = q.obj();
+            for (String k : new String[]{"FirstName", "LastName", "Title"})
+                if (str(b, k) != null) q.user.addProperty(k, str(b, k));
+            if (bool(b, "isProfilePhotoUpdated"))
+                setPicture(q, str(b, "profilePictureName"), str(b, "profilePicture"));
+            return new JsonObject();
+        });
+        on("POST", "api/v1/user/status/{status}", q -> {
+            q.user.addProperty("PrivacyPolicyStatus", Boolean.parseBoolean(q.p("status")));
+            q.user.addProperty("PrivacyPolicyDate", now());
+            return true;
+        });
+        on("POST", "api/v1/user/reactivate", q -> {
+            JsonObject u = userByEmail(q.q("email"));
+            if (u == null) throw new Fail(404, "No account uses this e-mail address.");
+            u.addProperty("IsActive", true);
+            return new JsonObject();
+        });
+        on("POST", "api/v1/user/changePassword", q -> {
+            JsonObject b = q.obj();
+            List<String> errors = new ArrayList<>();
+            if (!is(q.user, "Password", str(b, "OldPassword"))) errors.add("The current password is not correct.");
+            passwordErrors(str(b, "NewPassword"), str(b, "ConfirmPassword"), errors);
+            if (errors.isEmpty()) q.user.addProperty("Password", str(b, "NewPassword"));
+            return o("Succeeded", errors.isEmpty(), "Errors", errors);
+        });
+        on("POST", "api/Manage/SetPassword", q -> {
+            JsonObject b = q.obj();
+            List<String> errors = new ArrayList<>();
+            passwordErrors(str(b, "NewPassword"), str(b, "ConfirmPassword"), errors);
+            if (errors.isEmpty()) {
+                q.user.addProperty("Password", str(b, "NewPassword"));
+                q.user.addProperty("IsLocalAccount", true);
+            }
+            return o("Succeeded", errors.isEmpty(), "Errors", errors);
+        });
+
+        on("PUT", "api/v1/PushNotification/Teacher/Register", q -> {
+            JsonObject inst = q.obj().getAsJsonObject("installation");
+            String id = str(inst, "installationId");
+            removeWhere("installations", i -> is(i, "installationId", id));
+            inst.addProperty("UserId", q.uid());
+            inst.addProperty("SubscriberUsername", str(q.obj(), "subscriberUsername"));
+            add("installations", inst);
+            return new JsonObject();
+        });
+        on("DELETE", "api/v1/PushNotification/Teacher/Unregister/{id}", q -> {
+            removeWhere("installations", i -> is(i, "installationId", q.p("id")));
+            return new JsonObject();
+        });
+        on("PUT", "api/v1/notifications/subscribe", q -> {
+            q.user.addProperty("PushSubscribed", true);
+            return new JsonObject();
+        });
+        on("PUT", "api/v1/notifications/unsubscribe", q -> {
+            q.user.addProperty("PushSubscribed", false);
+            return new JsonObject();
+        });
+
+        on("GET", "api/v1/notifications/get", q -> {
+            List<JsonObject> mine = notifications(q);
+            JsonArray out = new JsonArray();
+            for (JsonObject n : page(mine, 0, q.qi("notificationCount", 10))) out.add(n);
+            return o("NotificationsCount", mine.size(), "Notifications", out);
+        });
+        on("GET", "api/v1/notifications/seen", q -> {
+            for (JsonObject n : notifications(q)) n.addProperty("IsSeen", true);
+            return new JsonObject();
+        });
+        on("GET", "api/v1/notifications/getUserUnSeenNotificationsCount", q -> unseenNotifications(q));
+        on("GET", "api/v1/user/unSeenCount", q -> o("lastUrgentAnnouncementDate", Social.lastUrgentDate(q),
+                "unSeenAnnouncementsCount", Social.unseenAnnouncements(q).size(),
+                "unSeenNotificationsCount", unseenNotifications(q)));
+    }
+
+    static Object token(Req q) {
+        JsonObject u = userByEmail(q.form.get("username"));
+        if (u == null || !is(u, "Password", q.form.get("password")) || !"password".equals(q.form.get("grant_type")))
+            return new Raw(400, "application/json; charset=utf-8",
+                    "{\"error\":\"invalid_grant\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String token = uuid();
+        obj(db, "tokens").addProperty(token, num(u, "Id"));
+        return o("access_token", token, "token_type", "Bearer", "expires_in", 86400);
+    }
+
+    static JsonObject userByEmail(String email) {
+        return email == null ? null : first("users", u -> email.equalsIgnoreCase(str(u, "Email")));
+    }
+
+    static void passwordErrors(String pass, String confirm, List<String> errors) {
+        if (pass == null || pass.length() < 6) errors.add("The new password must have at least 6 characters.");
+        else if (!pass.equals(confirm)) errors.add("The new password and its confirmation do not match.");
+    }
+
+    static void setPicture(Req q, String name, String base64) {
+        if (base64 == null || base64.isEmpty()) q.user.remove("PictureFileId");
+        else q.user.addProperty("PictureFileId", str(saveFile(q, name, "image/jpeg", base64, "user-" + q.uid()), "Id"));
+    }
+
+    static String picture(Req q, JsonObject u) {
+        return fileUrl(q, str(u, "PictureFileId"));
+    }
+
+    static String fullName(JsonObject u) {
+        return str(u, "FirstName") + " " + str(u, "LastName");
+    }
+
+    static JsonObject role(JsonObject u) {
+        return first("roles", r -> is(r, "RoleId", str(u, "RoleId")));
+    }
+
+    static JsonObject basicProfile(Req q, JsonObject u) {
+        String pic = picture(q, u);
+        return o("Id", num(u, "Id"), "FirstName", str(u, "FirstName"), "LastName", str(u, "LastName"),
+                "FullName", fullName(u), "FirebaseProfilePictureUrl", pic, "ProfilePictureUrl", pic,
+                "ProfilePictureUrlSmall", pic, "Email", str(u, "Email"), "Role", str(role(u), "RoleName"));
+    }
+
+    /** The user info the app checks at start and sign-in. The licence is always expired. */
+    static JsonObject userInfo(Req q, JsonObject u) {
+        JsonObject school = need("schools", str(u, "SchoolId"));
+        JsonObject role = role(u);
+        String lang = str(u, "Language");
+        JsonArray roles = new JsonArray();
+        if (bool(u, "IsActive"))
+            roles.add(o("SchoolId", str(school, "Id"), "SchoolName", str(school, "Name"), "RoleId", num(u, "RoleId"),
+                    "RoleName", str(role, "RoleName"), "DisplayName", str(school, "Name") + " - " + str(role, "RoleName"),
+                    "UserId", num(u, "Id"), "RoleCategory", num(role, "RoleCategory"), "IsPrefered", true,
+                    "IsSelected", true));
+        JsonObject info = o("BasicProfileInfo", basicProfile(q, u));
+        for (java.util.Map.Entry<String, JsonElement> f : obj(school, "Features").entrySet())
+            info.add(f.getKey(), f.getValue());
+        info.add("UserRolesSchools", roles);
+        info.addProperty("IsSISOrganizationEnabled", bool(school, "IsSISOrganizationEnabled"));
+        info.addProperty("OrganizationId", str(school, "OrganizationId"));
+        info.add("Settings", o("PrefferedLanguage", lang, "PrefferedLanguageName", languageName(lang),
+                "PrefferedCalendar", 1, "PrefferedCalendarName", "Gregorian",
+                "IsLocalAccount", bool(u, "IsLocalAccount"), "IsUserLicenseExpire", true,
+                "OfferingType", "K12", "OfferingName", "K12", "RoleName", str(role, "RoleName"),
+                "IsRoundEnabled", bool(school, "IsRoundEnabled"),
+                "SupportedNotificationTypes", get(school, "SupportedNotificationTypes")));
+        info.add("CurrentTermInfo", get(school, "CurrentTermInfo"));
+        info.add("OrgInfo", get(school, "OrgInfo"));
+        info.add("PrivacyPolicyStatus", get(u, "PrivacyPolicyStatus"));
+        info.addProperty("PrivacyPolicyDate", str(u, "PrivacyPolicyDate"));
+        return info;
+    }
+
+    static String languageName(String lang) {
+        return "ar".equals(lang) ? "العربية" : "es".equals(lang) ? "Español" : "English";
+    }
+
+    static List<JsonObject> notifications(Req q) {
+        List<JsonObject> mine = all("notifications", n -> is(n, "UserId", q.uid()));
+        mine.sort((a, b) -> str(b, "CreationDate").compareTo(str(a, "CreationDate")));
+        return mine;
+    }
+
+    static int unseenNotifications(Req q) {
+        int n = 0;
+        for (JsonObject x : notifications(q)) if (!bool(x, "IsSeen")) n++;
+        return n;
+    }
+
+    /** Tells a user about something another user did. */
+    static void notify(Req q, Object userId, String message, String iconKey, String redirection) {
+        if (userId == null || String.valueOf(userId).equals(String.valueOf(q.uid()))) return;
+        add("notifications", o("NotificationId", nextId(), "UserId", Integer.parseInt(String.valueOf(userId)),
+                "Message", fullName(q.user) + " " + message, "IsSeen", false, "IconKey", iconKey,
+                "CreationDate", now(), "AppsRedirectionURL", redirection,
+                "IssuersProfilePicturesUrls", picture(q, q.user) == null ? List.of() : List.of(picture(q, q.user)),
+                "Subordinates", new JsonArray()));
+    }
+}
