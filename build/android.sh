@@ -8,7 +8,7 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 if [ ! -f $T/aar/.done ]; then
-  rm -rf $T/aar && mkdir -p $T/aar $T/classes
+  rm -rf $T/aar $T/aar-classes && mkdir -p $T/aar $T/aar-classes
   for aar in $T/aars/*.aar; do
     name=$(basename "$aar" .aar)
     if [[ $name == sectioned-recyclerview* ]]; then
@@ -17,7 +17,7 @@ if [ ! -f $T/aar/.done ]; then
     fi
     unzip -q -o "$aar" -d "$T/aar/$name"
     for jar in "$T/aar/$name/classes.jar" "$T/aar/$name"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qq -o "$jar" -d $T/classes -x 'META-INF/*'
+      [ -f "$jar" ] && unzip -qq -o "$jar" -d $T/aar-classes -x 'META-INF/*'
     done
     res=$T/aar/$name/res
     if [ -d "$res" ]; then
@@ -28,7 +28,8 @@ if [ ! -f $T/aar/.done ]; then
   done
   touch $T/aar/.done
 fi
-echo "$PWD/$T/classes:$(cat $T/dependencies.txt)" > $T/classpath.txt
+mkdir -p $T/classes && cp -r $T/aar-classes/. $T/classes/
+echo "$PWD/$T/aar-classes:$(cat $T/dependencies.txt)" > $T/classpath.txt
 rm -rf $T/assets $T/generated-sources/aapt && mkdir -p $T/assets $T/generated-sources/aapt
 resdirs=(-S src/main/res) packages=()
 [ -d src/main/assets ] && cp -r src/main/assets/. $T/assets/
