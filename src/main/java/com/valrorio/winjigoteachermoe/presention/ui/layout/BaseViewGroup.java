@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -202,27 +203,35 @@ public abstract class BaseViewGroup extends ViewGroup implements LayoutListener 
     public static class SeatViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.iv_student_image)
         CircleImageView image;
+        @Nullable
         @BindView(R.id.behaviour_container)
         LinearLayout behaviourContainer;
+        @Nullable
         @BindView(R.id.badges_container)
         MaterialCardView badgesContainer;
+        @Nullable
         @BindView(R.id.textViewBadges)
         TextView textViewBadges;
+        @Nullable
         @BindView(R.id.textViewBadgesPoints)
         TextView textViewBadgesPoints;
+        @Nullable
         @BindView(R.id.attendance_container)
         RelativeLayout attendanceContainer;
+        @Nullable
         @BindView(R.id.info_container)
         RelativeLayout infoContainer;
         @BindView(R.id.tv_student_name)
         TextView name;
+        @Nullable
         @BindView(R.id.textViewPositiveBehavior)
         TextView tvUp;
+        @Nullable
         @BindView(R.id.textViewNegativeBehavior)
         TextView tvDown;
         @BindView(R.id.imageViewExcuse) ImageView imageViewExcuse;
-        @BindView(R.id.textViewStatus) TextView tvStatus;
-        @BindView(R.id.imageViewStatusBg) ImageView ivStatus;
+        @Nullable @BindView(R.id.textViewStatus) TextView tvStatus;
+        @Nullable @BindView(R.id.imageViewStatusBg) ImageView ivStatus;
         @BindView(R.id.imageViewCheck)
         ImageView ivCheck;
         public TextView getTextViewBadges() {

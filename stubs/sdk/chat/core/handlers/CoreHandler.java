@@ -1,0 +1,42 @@
+// Stand-in for the chat SDK's sdk.chat.core.handlers.CoreHandler: the current user, one User object
+// per user id, and the profile push to the (in-memory) database, where user search reads it.
+package sdk.chat.core.handlers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import io.reactivex.Completable;
+
+import sdk.chat.core.dao.User;
+import sdk.chat.firebase.adapter.FirebasePaths;
+import sdk.guru.common.RX;
+
+public class CoreHandler {
+
+    private final Map<String, User> users = new HashMap<>();
+    private volatile User currentUser;
+
+    public User currentUser() {
+        return currentUser;
+    }
+
+    public void setCurrentUser(User user) {
+        currentUser = user;
+    }
+
+    public synchronized User getUserNowForEntityID(String entityID) {
+        return users.computeIfAbsent(entityID, User::new);
+    }
+
+    /** Writes the current user's email, name and avatar to users/<id>/meta. */
+    public Completable pushUser() {
+        return Completable.fromAction(() -> {
+            User user = currentUser;
+            Map<String, Object> meta = new HashMap<>();
+            meta.put("email", user.getEmail());
+            meta.put("name", user.getName());
+            meta.put("avatarURL", user.getAvatarURL());
+            FirebasePaths.usersRef().child(user.getEntityID()).child("meta").setValue(meta);
+        }).subscribeOn(RX.io());
+    }
+}
