@@ -27,6 +27,19 @@ final class Account {
             add("passwordResets", o("UserId", num(u, "Id"), "Email", email, "Date", now(), "Token", uuid()));
             return o("Succeeded", true, "Errors", new JsonArray());
         });
+        // The identity providers' sign-in page (SocialLoginActivity's web view): it takes the
+        // school's accounts and hands the token back in the URL fragment of the callback.
+        open("GET", "identity/external/login", q -> externalLoginPage(q, ""));
+        open("POST", "identity/external/login", q -> {
+            JsonObject u = userByEmail(q.form.get("username"));
+            if (u == null || !is(u, "Password", q.form.get("password")))
+                return externalLoginPage(q, "<p>The e-mail address or password is not correct.</p>");
+            String to = q.base + "identity/external/callback#access_token=" + newToken(u)
+                    + "&token_type=Bearer&expires_in=86400";
+            return htmlPage("Signed in", "<p><a id=\"continue\" href=\"" + to + "\">Continue</a></p>"
+                    + "<script>location.replace('" + to + "');</script>");
+        });
+        open("GET", "identity/external/callback", q -> htmlPage("Signed in", "<p>Signed in.</p>"));
 
         on("GET", "api/v1/user/info", q -> userInfo(q, q.user));
         on("GET", "api/v1/user/school/roles", q -> list("roles"));
@@ -126,9 +139,28 @@ final class Account {
         if (u == null || !is(u, "Password", q.form.get("password")) || !"password".equals(q.form.get("grant_type")))
             return new Raw(400, "application/json; charset=utf-8",
                     "{\"error\":\"invalid_grant\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return o("access_token", newToken(u), "token_type", "Bearer", "expires_in", 86400);
+    }
+
+    static String newToken(JsonObject u) {
         String token = uuid();
         obj(db, "tokens").addProperty(token, num(u, "Id"));
-        return o("access_token", token, "token_type", "Bearer", "expires_in", 86400);
+        return token;
+    }
+
+    static Object externalLoginPage(Req q, String error) {
+        String provider = String.valueOf(q.q("provider")).replaceAll("[^A-Za-z0-9]", "");
+        return htmlPage("Sign in with " + provider, error
+                + "<form method=\"post\" action=\"login?provider=" + provider + "\">"
+                + "<p><input name=\"username\" type=\"email\" placeholder=\"E-mail\"></p>"
+                + "<p><input name=\"password\" type=\"password\" placeholder=\"Password\"></p>"
+                + "<p><button type=\"submit\">Sign in</button></p></form>");
+    }
+
+    static Raw htmlPage(String title, String body) {
+        return new Raw(200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><title>" + title
+                + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     static JsonObject userByEmail(String email) {
@@ -175,6 +207,15 @@ final class Account {
                     "RoleName", str(role, "RoleName"), "DisplayName", str(school, "Name") + " - " + str(role, "RoleName"),
                     "UserId", num(u, "Id"), "RoleCategory", num(role, "RoleCategory"), "IsPrefered", true,
                     "IsSelected", true));
+        // The user's further roles (OtherRoles: {SchoolId, RoleId}), which the app switches to.
+        for (JsonElement e : arr(u, "OtherRoles")) {
+            JsonObject s = need("schools", str(e.getAsJsonObject(), "SchoolId"));
+            JsonObject r = first("roles", x -> is(x, "RoleId", str(e.getAsJsonObject(), "RoleId")));
+            roles.add(o("SchoolId", str(s, "Id"), "SchoolName", str(s, "Name"), "RoleId", num(r, "RoleId"),
+                    "RoleName", str(r, "RoleName"), "DisplayName", str(s, "Name") + " - " + str(r, "RoleName"),
+                    "UserId", num(u, "Id"), "RoleCategory", num(r, "RoleCategory"), "IsPrefered", false,
+                    "IsSelected", false));
+        }
         JsonObject info = o("BasicProfileInfo", basicProfile(q, u));
         for (java.util.Map.Entry<String, JsonElement> f : obj(school, "Features").entrySet())
             info.add(f.getKey(), f.getValue());

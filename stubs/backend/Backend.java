@@ -143,14 +143,17 @@ public class Backend {
         }
     }
 
-    /** Seed dates written as $d-2 or $d+1T09:30:00 become dates relative to today (UTC). */
+    /**
+     * Seed dates written as $d-2 or $d+1T09:30:00 become dates relative to today (UTC); $us+4T16:00:00
+     * gives the same in the "MM/dd/yyyy hh:mm:ss AM" form that notification links carry.
+     */
     static String resolveDates(String text) {
-        Matcher m = Pattern.compile("\\$d([+-]\\d+)(T\\d\\d:\\d\\d:\\d\\d)?").matcher(text);
+        Matcher m = Pattern.compile("\\$(d|us)([+-]\\d+)(T\\d\\d:\\d\\d:\\d\\d)?").matcher(text);
         StringBuffer out = new StringBuffer();
         while (m.find()) {
-            long day = System.currentTimeMillis() / 86400000L + Long.parseLong(m.group(1).replace("+", ""));
-            String date = fmt("yyyy-MM-dd").format(new Date(day * 86400000L));
-            m.appendReplacement(out, date + (m.group(2) != null ? m.group(2) : "T00:00:00"));
+            long day = System.currentTimeMillis() / 86400000L + Long.parseLong(m.group(2).replace("+", ""));
+            String date = fmt("yyyy-MM-dd").format(new Date(day * 86400000L)) + (m.group(3) != null ? m.group(3) : "T00:00:00");
+            m.appendReplacement(out, m.group(1).equals("d") ? date : fmt("MM/dd/yyyy hh:mm:ss a").format(date(date)));
         }
         m.appendTail(out);
         return out.toString();

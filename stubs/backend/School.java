@@ -184,7 +184,10 @@ final class School {
         on("POST", "api/v1/courses/sessions/addSession", q -> {
             JsonObject b = q.obj();
             JsonObject c = course(str(b, "CourseId"));
-            JsonObject s = add("sessions", o("Id", nextId(), "CourseId", num(c, "Id"), "UnitId", str(b, "UnitId"),
+            // A session added without a unit goes to the end of the plan: the course's last unit.
+            List<JsonObject> units = all("units", u -> is(u, "CourseId", str(c, "Id")));
+            String unitId = str(b, "UnitId") != null || units.isEmpty() ? str(b, "UnitId") : str(units.get(units.size() - 1), "Id");
+            JsonObject s = add("sessions", o("Id", nextId(), "CourseId", num(c, "Id"), "UnitId", unitId,
                     "Title", str(b, "Title"), "Description", str(b, "Objectives"), "Date", iso(str(b, "date")),
                     "Duration", num(b, "Duration"), "Type", num(b, "Type"), "IsActive", false, "CreationDate", now(),
                     "IsEnabled", true));
@@ -321,7 +324,7 @@ final class School {
                 JsonObject f = byId("files", str(a, "fileId"));
                 a.addProperty("fileUrl", str(f, "Path"));
                 a.addProperty("fileName", str(f, "Name"));
-                a.addProperty("fileSize", num(f, "Size") / 1048576f);
+                a.addProperty("fileSize", num(f, "Size"));
             }
             return o("title", str(m, "Title"), "materialId", str(m, "Id"),
                     "numberofSubmission", all("submissions", s -> is(s, "AssessmentId", str(a, "id"))).size(),
@@ -399,7 +402,7 @@ final class School {
         return o("materialId", str(m, "Id"), "title", str(m, "Title"), "ltiTitle", str(m, "LtiTitle"),
                 "description", str(m, "Description"), "materialType", str(m, "MaterialType"),
                 "voiceNoteUrl", fileUrl(q, str(m, "VoiceNoteFileId")), "url", url, "downloadUrl", url,
-                "fileSize", f == null ? 0 : num(f, "Size") / 1048576f,
+                "fileSize", f == null ? 0 : num(f, "Size"),
                 "isMaterialSeenByCurrentUser", contains(arr(m, "SeenBy"), q.uid()),
                 "assessmentType", a == null ? null : str(a, "type"), "submissionType", a == null ? null : str(a, "submissionType"),
                 "allowLateSubmission", a != null && bool(a, "allowLateSubmission"), "dueDate", str(m, "DueDate"),
@@ -545,7 +548,8 @@ final class School {
     static JsonObject attendanceItem(Req q, JsonObject c, JsonObject u, JsonObject r, String sessionId) {
         JsonObject seat = obj(c, "Seats").has(str(u, "Id")) ? obj(c, "Seats").getAsJsonObject(str(u, "Id")) : null;
         return o("AttendanceStatusId", r == null ? null : str(r, "StatusId"),
-                "AttendanceStatus", r == null ? null : byId("attendanceStatuses", str(r, "StatusId")), "isDeleted", false,
+                // Untaken attendance shows the school's first (default) status.
+                "AttendanceStatus", r == null ? list("attendanceStatuses").get(0) : byId("attendanceStatuses", str(r, "StatusId")), "isDeleted", false,
                 "ContextTypeId", 1, "UserId", num(u, "Id"), "Note", r == null ? null : str(r, "Note"),
                 "ContextId", sessionId, "Id", r == null ? null : str(r, "Id"),
                 "UserInformation", o("Email", str(u, "Email"), "UserImage", Account.picture(q, u), "UserId", num(u, "Id"),
@@ -666,7 +670,7 @@ final class School {
                         JsonObject scale = scaleItem(c, s == null ? null : percent(s, i));
                         scores.add(o("GradableItemId", str(i, "ItemId"), "Mark", s == null ? null : get(s, "Score"),
                                 "SelectedScaleId", s == null ? 0 : num(s, "SelectedScaleId"),
-                                "GradeScale", str(scale, "ScaleValue"), "IsMapped", s != null, "ItemTotalScore", dbl(i, "Mark"),
+                                "GradeScale", str(scale, "ScaleValue"), "IsMapped", bool(s, "IsMapped"), "ItemTotalScore", dbl(i, "Mark"),
                                 "GradeCategoryCalculationMode", str(ce.getAsJsonObject(), "CalculationMode")));
                     }
                 Double total = total(c, q.q("gradingPeriodId"), sid.getAsString());
@@ -784,7 +788,7 @@ final class School {
     }
 
     static String totalText(Double total) {
-        return total == null ? "-" : String.format(java.util.Locale.ENGLISH, "%.1f%%", total);
+        return total == null ? null : String.format(java.util.Locale.ENGLISH, "%.1f", total);
     }
 
     static JsonObject scaleItem(JsonObject c, Double percent) {

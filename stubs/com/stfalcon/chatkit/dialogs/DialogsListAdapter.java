@@ -1,5 +1,6 @@
 // Stand-in for ChatKit's com.stfalcon.chatkit.dialogs.DialogsListAdapter: a list of conversations,
-// each row inflated from the given layout and built through the row class's (View) constructor.
+// each row inflated from the given layout and built through the row class's (View) constructor. A
+// tap on a row is handed to the dialog click listener.
 package com.stfalcon.chatkit.dialogs;
 
 import android.view.LayoutInflater;
@@ -20,15 +21,24 @@ import java.util.List;
 
 public class DialogsListAdapter<DIALOG extends IDialog> extends RecyclerView.Adapter<DialogsListAdapter.BaseDialogViewHolder> {
 
+    public interface OnDialogClickListener<DIALOG extends IDialog> {
+        void onDialogClick(DIALOG dialog);
+    }
+
     private final int itemLayoutId;
     private final Class<? extends BaseDialogViewHolder> holderClass;
     private final ImageLoader imageLoader;
     private final List<DIALOG> items = new ArrayList<>();
+    private OnDialogClickListener<DIALOG> onDialogClickListener;
 
     public DialogsListAdapter(int itemLayoutId, Class<? extends BaseDialogViewHolder> holderClass, ImageLoader imageLoader) {
         this.itemLayoutId = itemLayoutId;
         this.holderClass = holderClass;
         this.imageLoader = imageLoader;
+    }
+
+    public void setOnDialogClickListener(OnDialogClickListener<DIALOG> onDialogClickListener) {
+        this.onDialogClickListener = onDialogClickListener;
     }
 
     public void setItems(List<DIALOG> dialogs) {
@@ -57,7 +67,11 @@ public class DialogsListAdapter<DIALOG extends IDialog> extends RecyclerView.Ada
     @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(BaseDialogViewHolder holder, int position) {
-        holder.onBind(items.get(position));
+        DIALOG dialog = items.get(position);
+        holder.itemView.setOnClickListener(v -> {
+            if (onDialogClickListener != null) onDialogClickListener.onDialogClick(dialog);
+        });
+        holder.onBind(dialog);
     }
 
     public abstract static class BaseDialogViewHolder<DIALOG extends IDialog> extends ViewHolder<DIALOG> {

@@ -22,7 +22,7 @@ public class AuthenticationHandler {
     /** Registers or signs in, then stores the user's profile where user search finds it. */
     public Completable authenticate(AccountDetails details) {
         return Completable.fromAction(() -> ChatSDK.core().setCurrentUser(account(details)))
-                .andThen(ChatSDK.core().pushUser())
+                .andThen(Completable.defer(() -> ChatSDK.core().pushUser()))
                 .subscribeOn(RX.io());
     }
 

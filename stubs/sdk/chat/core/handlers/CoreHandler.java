@@ -28,10 +28,10 @@ public class CoreHandler {
         return users.computeIfAbsent(entityID, User::new);
     }
 
-    /** Writes the current user's email, name and avatar to users/<id>/meta. */
+    /** Writes the email, name and avatar of the user current at the call to users/<id>/meta. */
     public Completable pushUser() {
+        User user = currentUser;
         return Completable.fromAction(() -> {
-            User user = currentUser;
             Map<String, Object> meta = new HashMap<>();
             meta.put("email", user.getEmail());
             meta.put("name", user.getName());

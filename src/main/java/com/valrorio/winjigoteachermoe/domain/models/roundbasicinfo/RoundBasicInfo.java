@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.valrorio.winjigoteachermoe.domain.models.attendance.AttendanceStatus;
+import com.valrorio.winjigoteachermoe.domain.models.discussion.RoundPermissions;
 
 import java.util.ArrayList;
 
@@ -85,6 +86,26 @@ public class RoundBasicInfo implements Parcelable {
 
     public boolean isGradeBookEnabled() {
         return isGradeBookEnabled;
+    }
+
+    /**
+     * The course's permission names as flags: a name without its dots, such as "Course.AddPost",
+     * sets the RoundPermissions flag of that name (CourseAddPost); other names are skipped.
+     */
+    public RoundPermissions getRoundPermissions() {
+        RoundPermissions permissions = new RoundPermissions();
+        ArrayList<String> names = new ArrayList<>();
+        if (coursePermissions != null)
+            names.addAll(coursePermissions);
+        if (userCoursePermissions != null)
+            names.addAll(userCoursePermissions);
+        for (String name : names) {
+            try {
+                RoundPermissions.class.getField(name.replace(".", "")).setBoolean(permissions, true);
+            } catch (NoSuchFieldException | IllegalAccessException | IllegalArgumentException ignored) {
+            }
+        }
+        return permissions;
     }
 
     @Override

@@ -10,16 +10,22 @@ import java.util.List;
  * is the photo itself, or the album's first photo.
  */
 public class PhotoDto extends BaseDownloadObject {
+    private String id;
     private int type;
     private List<String> paths;
     private String title;
     private float size;
 
     public PhotoDto(Photo photo) {
+        this.id = photo.id;
         this.type = photo.type;
         this.paths = photo.paths;
         this.title = photo.title;
         this.size = photo.size;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public int getType() {

@@ -105,7 +105,7 @@ public class SpaceResPresenterImpl extends BaseDownloadPresenterImpl implements 
 
     @Override
     public void getFolderMaterials(String spaceId, String folderId) {
-        spaceResInteractor.getFolderMaterials(context, this, spaceId, folderId);
+        spaceResInteractor.getFolderMaterials(context, this, folderId, spaceId);
     }
 
     @Override

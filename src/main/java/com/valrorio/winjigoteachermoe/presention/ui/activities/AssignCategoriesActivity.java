@@ -176,9 +176,9 @@ public class AssignCategoriesActivity extends BaseActivity implements CompoundBu
             }
         }
 
-        // assignedgradeCategory must hold at least one entry, or get(0) throws
-        // IndexOutOfBoundsException. roundId + "" turns 42 into "42".
-        categoryPresenter.assignCategory(new CategoryCourseRequest(assignedgradeCategory.get(0).getGradeCategoryId(), roundId + ""));
+        // Each newly selected category is assigned to the round; roundId + "" turns 42 into "42".
+        for (GradeCategory category : listgradeCategoryAdded)
+            categoryPresenter.assignCategory(new CategoryCourseRequest(category.getGradeCategoryId(), roundId + ""));
     }
 
     /**

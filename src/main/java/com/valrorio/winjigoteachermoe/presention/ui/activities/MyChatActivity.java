@@ -201,6 +201,12 @@ public class MyChatActivity extends ChatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         outState.putBoolean(EXTRA_IS_BOLD_STATE, isBold);
         outState.putBoolean(EXTRA_IS_UNDERLINED_STATE, isUnderLined);

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 import com.valrorio.winjigoteachermoe.R;
 import com.valrorio.winjigoteachermoe.domain.models.office_mix.LtiRequest;
 
@@ -59,7 +60,7 @@ public class WebBrowserActivity extends   BaseActivity {
     }
 
     // Angular page that posts the LTI request form into an iframe
-    private String createHtml(LtiRequest ltiRequest)
+    static String createHtml(LtiRequest ltiRequest)
     {
 
         // The form has no submit button. Each hidden input carries doneEvent, which emits
@@ -102,7 +103,7 @@ public class WebBrowserActivity extends   BaseActivity {
                 "            alert(str);\n" +
                 "        }\n" +
                 "    \n" +
-                "        var Mix ={};\n" +
+                "        var Mix =" + new Gson().toJson(ltiRequest) + ";\n" +
                 "        var ToOBJ = function(str){\n" +
                 "            console.log(\"i am herer\" + str);;\n" +
                 "            Mix = JSON.parse(str);\n" +

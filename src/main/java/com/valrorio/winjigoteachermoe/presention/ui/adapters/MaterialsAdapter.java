@@ -169,7 +169,17 @@ public class MaterialsAdapter extends BaseDownloadAdapter<MaterialsAdapter.ViewH
                 } else {
                     holder.ivImage.setImageResource(R.drawable.ic_activity);
                 }
-                holder.btnDownload.setVisibility(View.GONE);
+                // The button hands the assessment to the listener, which opens it.
+                holder.btnDownload.setText(context.getText(R.string.label_open));
+                holder.btnDownload.setVisibility(View.VISIBLE);
+                holder.btnDownload.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (listener != null) {
+                            listener.onListItemClickListener(holder.mItem);
+                        }
+                    }
+                });
                 break;
             case "survey":
                 holder.ivImage.setImageResource(R.drawable.ic_survey);
@@ -182,7 +192,15 @@ public class MaterialsAdapter extends BaseDownloadAdapter<MaterialsAdapter.ViewH
             case "ltitool":
                 holder.ivImage.setImageResource(R.drawable.ic_lti);
                 holder.btnDownload.setText(context.getText(R.string.label_open));
-                holder.btnDownload.setVisibility(View.GONE);
+                holder.btnDownload.setVisibility(View.VISIBLE);
+                holder.btnDownload.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (listener != null) {
+                            listener.onListItemClickListener(holder.mItem);
+                        }
+                    }
+                });
                 if (holder.mItem.ltiTitle != null && !holder.mItem.ltiTitle.isEmpty()) {
                     holder.tvLtiTitle.setVisibility(View.VISIBLE);
                     holder.tvLtiTitle.setText(holder.mItem.ltiTitle);
@@ -336,6 +354,8 @@ public class MaterialsAdapter extends BaseDownloadAdapter<MaterialsAdapter.ViewH
                     case "link":
                     case "html5":
                     case "scorm":
+                    case "activity":
+                    case "ltitool":
                         break;
                     default:
                         showUnsupportedMaterialMessage();

@@ -7,6 +7,7 @@ import android.widget.DatePicker;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -21,10 +22,11 @@ import java.util.Date;
 
 /**
  * Date picker dialog. In range mode it shows a "from" and a "to" picker and answers both dates on
- * OK, earliest first. Otherwise it shows one picker and answers that day as start and end; in
- * single-day mode tapping a day answers at once, without OK. Picked dates keep the time of day of
- * the dates passed in. The answer goes to the callback set with setCallBack, else to a parent
- * fragment or host activity that implements OnSelectRangeDateCallback.
+ * OK; a "to" date before the "from" date is refused. Otherwise it shows one picker and answers
+ * that day as start and end; in single-day mode tapping a day answers at once, without OK. Picked
+ * dates keep the time of day of the dates passed in. The answer goes to the callback set with
+ * setCallBack, else to a parent fragment or host activity that implements
+ * OnSelectRangeDateCallback.
  */
 public class CustomDateRangeDialog extends DialogFragment {
 
@@ -106,7 +108,7 @@ public class CustomDateRangeDialog extends DialogFragment {
                     Date start = pickedDate(startPicker, args.getLong(KEY_START));
                     Date end = rangeMode ? pickedDate(endPicker, args.getLong(KEY_END)) : start;
                     if (end.before(start)) {
-                        deliver(end, start);
+                        Toast.makeText(requireContext(), R.string.msg_invalid_date_range, Toast.LENGTH_SHORT).show();
                     } else {
                         deliver(start, end);
                     }

@@ -284,6 +284,17 @@ public class SessionsFragment extends BaseFragment implements ListItemClickCallb
         startActivityForResult(intent, 101);
     }
 
+    /**
+     * Both screens started with request 101 (a session added, or the materials screen reporting a
+     * change) come back here with RESULT_OK, and the plan reloads.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101 && resultCode == android.app.Activity.RESULT_OK)
+            onAddSessionCallback();
+    }
+
     @Override
     public void onAddSessionCallback() {
         // A reload repopulates units and sessions and resets the empty state and menu.

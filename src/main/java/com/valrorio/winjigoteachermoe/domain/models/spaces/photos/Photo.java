@@ -10,6 +10,9 @@ import java.util.List;
  * it holds and their size in bytes.
  */
 public class Photo {
+    @SerializedName("Id")
+    @Expose
+    public String id;
     @SerializedName("Title")
     @Expose
     public String title;

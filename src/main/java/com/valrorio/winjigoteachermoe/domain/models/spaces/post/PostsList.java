@@ -1,19 +1,18 @@
 package com.valrorio.winjigoteachermoe.domain.models.spaces.post;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
+import android.os.Parcel;
+
+import com.valrorio.winjigoteachermoe.domain.models.wall.Post;
 import com.valrorio.winjigoteachermoe.domain.models.wall.PostFileData;
 
 /**
- * A post on a space wall, with its attached file if any.
+ * A post on a space wall: the same shape as a course wall post, with its attached file if any.
  */
-public class PostsList {
-    @SerializedName("PostFileUri")
-    @Expose
-    private String postFileUri;
-    @SerializedName("PostFileData")
-    @Expose
-    private PostFileData postFileData;
+public class PostsList extends Post {
+
+    protected PostsList(Parcel in) {
+        super(in);
+    }
 
     public String getPostFileUri() {
         return postFileUri;

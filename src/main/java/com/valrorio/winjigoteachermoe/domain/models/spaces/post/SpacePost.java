@@ -1,7 +1,15 @@
 package com.valrorio.winjigoteachermoe.domain.models.spaces.post;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
 /**
- * The posts of a space wall. No surviving code reads or builds its fields, so none is mapped yet.
+ * The posts of a space wall.
  */
 public class SpacePost {
+    @SerializedName("PostsList")
+    @Expose
+    public List<PostsList> posts;
 }

@@ -1,0 +1,73 @@
+package com.valrorio.winjigoteachermoe;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.valrorio.winjigoteachermoe.domain.controllers.RestClient;
+import com.valrorio.winjigoteachermoe.domain.interactors.permissions.PermissionsHandler;
+import com.valrorio.winjigoteachermoe.domain.models.token.TokenResponse;
+import com.valrorio.winjigoteachermoe.domain.models.user_info.UserInfo;
+import com.valrorio.winjigoteachermoe.utils.Utils;
+
+import java.net.BindException;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import retrofit2.Response;
+
+/**
+ * Test support: the stand-in back-end in this JVM, a session stored the way the app stores one
+ * after sign-in (behind the licence check, which the stand-in always fails), and waiting on the
+ * main looper for Retrofit's answers.
+ */
+public final class AppTestSupport {
+    public static final String TEACHER = "teacher@school.test";
+    public static final String TEACHER_PASSWORD = "Teacher#2024";
+
+    private AppTestSupport() {
+    }
+
+    public static void startBackend() {
+        try {
+            Backend.main(new String[0]);
+        } catch (BindException alreadyRunning) {
+            // Started by an earlier test class of this run.
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Stores the teacher's token, user info and school permissions, as sign-in does. */
+    public static UserInfo signIn() throws Exception {
+        startBackend();
+        Response<TokenResponse> token = RestClient.getInstance().getIdentity().getToken(
+                Utils.getAuthorization("teacher.mobile", "teacher.mobile.secret"), "password",
+                "openid profile api", TEACHER, TEACHER_PASSWORD).execute();
+        Member.getInstance().saveAuthData(token.body());
+        Member.getInstance().setLogin(true);
+        UserInfo userInfo = RestClient.getInstance().getApis()
+                .getUserInfo("WinjigoTeacher", Member.getInstance().getAuthorization()).execute().body();
+        Member.getInstance().saveUserInfo(userInfo);
+        PermissionsHandler.getInstance().setPermissionsList(RestClient.getInstance().getApis()
+                .getContextPermissions("WinjigoTeacher", Member.getInstance().getAuthorization(),
+                        "School", Member.getUserInfo().schoolId).execute().body().getPermissions());
+        return Member.getUserInfo();
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting on the main looper");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

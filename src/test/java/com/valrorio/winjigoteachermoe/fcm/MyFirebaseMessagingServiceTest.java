@@ -1,0 +1,56 @@
+package com.valrorio.winjigoteachermoe.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.valrorio.winjigoteachermoe.AppTestSupport;
+import com.valrorio.winjigoteachermoe.MyApplication;
+import com.valrorio.winjigoteachermoe.domain.controllers.RestClient;
+import com.valrorio.winjigoteachermoe.presention.ui.activities.CalendarEventsActivity;
+import com.valrorio.winjigoteachermoe.presention.ui.activities.HomeActivity;
+import com.valrorio.winjigoteachermoe.presention.ui.activities.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** An incoming push: the notification it shows, and where its tap leads once the app is up. */
+@RunWith(RobolectricTestRunner.class)
+public class MyFirebaseMessagingServiceTest {
+
+    @Test
+    public void pushShowsANotificationWhoseTapOpensTheAppAtItsLink() throws Exception {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("school").addData("message", "Parents' evening on Friday")
+                .addData("title", "Event").addData("redirectionURL", "external/eventId/ev1/startDate/03/05/2027 04:00:00 PM").build());
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).size());
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Parents' evening on Friday", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("channel_1", shown.getChannelId());
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("value", tap.getStringExtra("FCM"));
+
+        // The start hands the link on to the home screen, which opens what it points to.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        AppTestSupport.signIn();
+        MyApplication.getInstance().setConfigurations(RestClient.getInstance().getApis().getConfigurations("WinjigoTeacher").execute().body());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent().putExtra("FCM", tap.getStringExtra("FCM")).putExtra("redirectionURL", tap.getStringExtra("redirectionURL"))).setup().get();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(CalendarEventsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("ev1", opened.getStringExtra("EVENT_ID"));
+        assertEquals(3, opened.getIntExtra("MONTH", 0));
+        assertEquals(2027, opened.getIntExtra("YEAR", 0));
+    }
+}

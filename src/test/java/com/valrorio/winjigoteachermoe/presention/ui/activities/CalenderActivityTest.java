@@ -1,0 +1,40 @@
+package com.valrorio.winjigoteachermoe.presention.ui.activities;
+
+import static com.valrorio.winjigoteachermoe.presention.ui.activities.PlanScreens.rows;
+import static com.valrorio.winjigoteachermoe.presention.ui.activities.PlanScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrorio.winjigoteachermoe.AppTestSupport;
+import com.valrorio.winjigoteachermoe.R;
+import com.valrorio.winjigoteachermoe.domain.models.attendance.SessionsItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The date-based session picker that the attendance tab opens. */
+@RunWith(RobolectricTestRunner.class)
+public class CalenderActivityTest {
+
+    @Test
+    public void listsTheSessionsOfTheChosenDayAndReturnsThePickedOne() throws Exception {
+        PlanScreens.signIn();
+        CalenderActivity calender = Robolectric.buildActivity(CalenderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CalenderActivity.class).putExtra("ROUND_ID", 11)).setup().get();
+        RecyclerView sessions = calender.findViewById(R.id.recyclerView);
+        AppTestSupport.idleUntil(() -> rows(sessions).size() > 0);
+        // Today holds the seeded "Fractions in daily life".
+        rows(sessions).get(texts(sessions, R.id.textViewTitle).indexOf("Fractions in daily life")).performClick();
+        calender.findViewById(R.id.imageViewDone).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(calender).getResultCode());
+        assertEquals("s3", ((SessionsItem) shadowOf(calender).getResultIntent().getParcelableExtra("SESSION")).id);
+    }
+}

@@ -1,0 +1,116 @@
+package com.valrorio.winjigoteachermoe.presention.ui.activities;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrorio.winjigoteachermoe.AppTestSupport;
+import com.valrorio.winjigoteachermoe.Member;
+import com.valrorio.winjigoteachermoe.domain.controllers.RestClient;
+import com.valrorio.winjigoteachermoe.domain.models.discussion.RoundPermissions;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.Retrofit;
+
+/**
+ * Opens the course plan as the course screen's plan action does, and the screens it leads to
+ * with the Intents the app builds; reads what lists show.
+ */
+final class PlanScreens {
+    private PlanScreens() {
+    }
+
+    /**
+     * AppTestSupport.signIn, with the app's HTTP client built anew for this test (the one kept
+     * from an earlier test holds that test's application and cache folder), and the file
+     * provider's folders read anew (it keeps those of the first test that used it).
+     */
+    static void signIn() throws Exception {
+        Field folders = FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((Map<?, ?>) folders.get(null)).clear();
+        newClient();
+        AppTestSupport.signIn();
+    }
+
+    /**
+     * Builds the app's RestClient again, at AppConstants.API_BASE_URL as it is now, answering on
+     * the main looper as Retrofit does on a device (off a device it answers on OkHttp's threads).
+     */
+    static void newClient() throws Exception {
+        Field instance = RestClient.class.getDeclaredField("restClient");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        RestClient client = RestClient.getInstance();
+        Handler main = new Handler(Looper.getMainLooper());
+        for (String name : new String[]{"General", "Identity"}) {
+            Method built = RestClient.class.getDeclaredMethod("getRetrofit" + name);
+            built.setAccessible(true);
+            Field field = RestClient.class.getDeclaredField("retrofit" + name);
+            field.setAccessible(true);
+            field.set(client, ((Retrofit) built.invoke(client)).newBuilder().callbackExecutor(main::post).build());
+        }
+    }
+
+    /** The plan of a round, with the course permissions the course screen passes. */
+    static PlanActivity openPlan(int roundId) throws Exception {
+        RoundPermissions permissions = RestClient.getInstance().getApis().getRoundBasicInfo("WinjigoTeacher",
+                Member.getInstance().getAuthorization(), Member.getUserInfo().roleId, Member.getUserInfo().schoolId,
+                roundId).execute().body().getRoundPermissions();
+        PlanActivity plan = Robolectric.buildActivity(PlanActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PlanActivity.class).putExtra("ROUND_ID", roundId).putExtra("PERMISSIONS", permissions)).setup().get();
+        AppTestSupport.idleUntil(() -> rows(plan.findViewById(com.valrorio.winjigoteachermoe.R.id.recyclerViewSessions)).size() > 0);
+        return plan;
+    }
+
+    /** Taps the plan's session of that title and opens the materials screen it starts. */
+    static MaterialsActivity openMaterials(PlanActivity plan, String sessionTitle) {
+        for (View row : rows(plan.findViewById(com.valrorio.winjigoteachermoe.R.id.recyclerViewSessions)))
+            if (text(row, com.valrorio.winjigoteachermoe.R.id.textViewTitle).equals(sessionTitle))
+                row.performClick();
+        MaterialsActivity materials = Robolectric.buildActivity(MaterialsActivity.class, next(plan)).setup().get();
+        AppTestSupport.idleUntil(() -> !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout)
+                materials.findViewById(com.valrorio.winjigoteachermoe.R.id.refreshLayout)).isRefreshing());
+        return materials;
+    }
+
+    static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The rows a list shows after a layout pass. */
+    static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (View row : rows(list)) texts.add(text(row, id));
+        return texts;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

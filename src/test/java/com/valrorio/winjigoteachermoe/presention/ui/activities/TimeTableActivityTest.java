@@ -1,0 +1,84 @@
+package com.valrorio.winjigoteachermoe.presention.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.app.NavUtils;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.valrorio.winjigoteachermoe.AppTestSupport;
+import com.valrorio.winjigoteachermoe.MyApplication;
+import com.valrorio.winjigoteachermoe.R;
+import com.valrorio.winjigoteachermoe.domain.controllers.RestClient;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+/** My timetable, opened from the home screen's menu, against the stand-in's seeded week. */
+@RunWith(RobolectricTestRunner.class)
+public class TimeTableActivityTest {
+
+    /** The seeded lectures of a weekday (Calendar.DAY_OF_WEEK). */
+    private static List<String> seeded(int weekday) {
+        if (weekday == Calendar.SUNDAY || weekday == Calendar.SATURDAY) return Collections.emptyList();
+        List<String> subjects = new ArrayList<>(Arrays.asList("Mathematics", "Mathematics", "Science"));
+        if (weekday == Calendar.WEDNESDAY) subjects.add("Art");
+        return subjects;
+    }
+
+    private static List<String> shown(TimeTableActivity timetable) {
+        RecyclerView list = timetable.findViewById(R.id.recyclerViewTimetable);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<String> subjects = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++)
+            subjects.add(((TextView) list.getChildAt(i).findViewById(R.id.textViewSubject)).getText().toString());
+        return subjects;
+    }
+
+    @Test
+    public void showsTodaysLecturesMovesToTheNextDayAndHasHomeAsItsParent() throws Exception {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        AppTestSupport.signIn();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        MyApplication.getInstance().setConfigurations(RestClient.getInstance().getApis().getConfigurations("WinjigoTeacher").execute().body());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("redirectionURL", "empty")).setup().get();
+        shadowOf(home).clickMenuItem(R.id.action_timetable);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(TimeTableActivity.class.getName(), opened.getComponent().getClassName());
+
+        TimeTableActivity timetable = Robolectric.buildActivity(TimeTableActivity.class, opened).setup().get();
+        SwipeRefreshLayout refresh = timetable.findViewById(R.id.refreshLayout);
+        Calendar day = Calendar.getInstance();
+        AppTestSupport.idleUntil(() -> !refresh.isRefreshing());
+        assertEquals(seeded(day.get(Calendar.DAY_OF_WEEK)), shown(timetable));
+        assertEquals(seeded(day.get(Calendar.DAY_OF_WEEK)).isEmpty() ? View.VISIBLE : View.GONE,
+                timetable.findViewById(R.id.textViewEmptyTimetable).getVisibility());
+
+        timetable.findViewById(R.id.imageViewArrowNext).performClick();
+        day.add(Calendar.DATE, 1);
+        AppTestSupport.idleUntil(() -> !refresh.isRefreshing());
+        assertEquals(seeded(day.get(Calendar.DAY_OF_WEEK)), shown(timetable));
+
+        // Up goes to the parent that the manifest names.
+        assertEquals(HomeActivity.class.getName(), NavUtils.getParentActivityName(timetable));
+        shadowOf(timetable).clickMenuItem(android.R.id.home);
+    }
+}
