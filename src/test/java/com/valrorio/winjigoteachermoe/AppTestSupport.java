@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.valrorio.winjigoteachermoe.domain.controllers.RestClient;
 import com.valrorio.winjigoteachermoe.domain.interactors.permissions.PermissionsHandler;
 import com.valrorio.winjigoteachermoe.domain.models.token.TokenResponse;
@@ -12,9 +14,12 @@ import com.valrorio.winjigoteachermoe.domain.models.user_info.UserInfo;
 import com.valrorio.winjigoteachermoe.utils.Utils;
 
 import java.net.BindException;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import butterknife.internal.DebouncingOnClickListener;
+import org.robolectric.util.ReflectionHelpers;
 import retrofit2.Response;
 
 /**
@@ -30,6 +35,7 @@ public final class AppTestSupport {
     }
 
     public static void startBackend() {
+        settle();
         try {
             Backend.main(new String[0]);
         } catch (BindException alreadyRunning) {
@@ -39,9 +45,18 @@ public final class AppTestSupport {
         }
     }
 
-    /** Stores the teacher's token, user info and school permissions, as sign-in does. */
+    /**
+     * Stores the configuration and the teacher's token, user info and school permissions, as the
+     * start and sign-in do. First it drops what this JVM keeps from an earlier test: ButterKnife's
+     * click debouncing (re-enabled through a post that the runner clears), FileProvider's folders
+     * and the app's HTTP client (both kept from the first test's application).
+     */
     public static UserInfo signIn() throws Exception {
         startBackend();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        ReflectionHelpers.setStaticField(RestClient.class, "restClient", null);
+        Member.getInstance().saveConfigData(RestClient.getInstance().getApis().getConfigurations("WinjigoTeacher").execute().body());
         Response<TokenResponse> token = RestClient.getInstance().getIdentity().getToken(
                 Utils.getAuthorization("teacher.mobile", "teacher.mobile.secret"), "password",
                 "openid profile api", TEACHER, TEACHER_PASSWORD).execute();
@@ -54,6 +69,30 @@ public final class AppTestSupport {
                 .getContextPermissions("WinjigoTeacher", Member.getInstance().getAuthorization(),
                         "School", Member.getUserInfo().schoolId).execute().body().getPermissions());
         return Member.getUserInfo();
+    }
+
+    /**
+     * Ends the calls that an earlier test of this JVM left running and runs their answers now, so
+     * that none reaches this test's screens; what they throw belongs to that test.
+     */
+    private static void settle() {
+        RestClient client = ReflectionHelpers.getStaticField(RestClient.class, "restClient");
+        okhttp3.OkHttpClient http = client == null ? null : ReflectionHelpers.getField(client, "okHttpClient");
+        if (http == null) return;
+        http.dispatcher().cancelAll();
+        long end = System.currentTimeMillis() + 5_000;
+        while (http.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException earlierTests) {
+            // An answer to a screen of an earlier test.
+        }
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */

@@ -18,16 +18,6 @@ public final class ScreenHelper {
     private ScreenHelper() {
     }
 
-    /** Signs in as AppTestSupport does. */
-    public static void signIn() throws Exception {
-        // ButterKnife re-enables clicks through a post to the main looper, which the runner clears
-        // between tests; a click left pending by an earlier test would swallow the next one.
-        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        AppTestSupport.signIn();
-    }
-
     /** Loads the course's round info and opens the course as the course screen does; returns its statuses. */
     public static java.util.ArrayList<com.valrorio.winjigoteachermoe.domain.models.attendance.AttendanceStatus> openCourse(int roundId) throws Exception {
         com.valrorio.winjigoteachermoe.domain.models.roundbasicinfo.RoundBasicInfo info = com.valrorio.winjigoteachermoe.domain.controllers.RestClient

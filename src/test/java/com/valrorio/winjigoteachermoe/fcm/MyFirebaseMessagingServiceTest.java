@@ -42,7 +42,6 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("value", tap.getStringExtra("FCM"));
 
         // The start hands the link on to the home screen, which opens what it points to.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         AppTestSupport.signIn();
         MyApplication.getInstance().setConfigurations(RestClient.getInstance().getApis().getConfigurations("WinjigoTeacher").execute().body());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,

@@ -39,6 +39,9 @@ public class NotificationsReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        // The signed-out screens poll too; with no user there are no counts to ask for.
+        if (Member.getUserInfo() == null)
+            return;
         final PendingResult pendingResult = goAsync();
         RestClient.getInstance().getApis().getNewsFeedUnseenCount("WinjigoTeacher", Member.getInstance().getAuthorization(),
                 Member.getUserInfo().roleId, Member.getUserInfo().schoolId).enqueue(new Callback<NewsFeedCountResponse>() {

@@ -39,7 +39,7 @@ public class AssessmentActivityTest {
 
     @Before
     public void openFromTheMaterials() throws Exception {
-        PlanScreens.signIn();
+        AppTestSupport.signIn();
         MaterialsActivity materials = PlanScreens.openMaterials(PlanScreens.openPlan(11), "Comparing fractions");
         for (View row : rows(materials.findViewById(R.id.recyclerViewMaterials)))
             if (text(row, R.id.textViewTitle).equals("Fractions quiz")) row.findViewById(R.id.textViewDownload).performClick();

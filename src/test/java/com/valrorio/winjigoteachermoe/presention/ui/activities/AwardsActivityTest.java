@@ -29,7 +29,7 @@ import java.util.List;
 public class AwardsActivityTest {
     @Test
     public void badgeAwardedToStudentsIsAmongTheirBadgesWithThePoints() throws Exception {
-        ScreenHelper.signIn();
+        AppTestSupport.signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AwardsActivity.class).putExtra("ROUND_ID", 11)
                 .putExtra(IntentConstants.ASSIGN_BADGES, true).putExtra(IntentConstants.ASSIGN_MY_BADGES, true);
         AwardsActivity screen = Robolectric.buildActivity(AwardsActivity.class, intent).setup().get();

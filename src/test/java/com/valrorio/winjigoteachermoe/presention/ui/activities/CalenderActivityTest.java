@@ -26,7 +26,7 @@ public class CalenderActivityTest {
 
     @Test
     public void listsTheSessionsOfTheChosenDayAndReturnsThePickedOne() throws Exception {
-        PlanScreens.signIn();
+        AppTestSupport.signIn();
         CalenderActivity calender = Robolectric.buildActivity(CalenderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CalenderActivity.class).putExtra("ROUND_ID", 11)).setup().get();
         RecyclerView sessions = calender.findViewById(R.id.recyclerView);

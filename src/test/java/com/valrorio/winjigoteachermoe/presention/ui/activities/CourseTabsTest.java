@@ -29,7 +29,7 @@ import java.util.List;
 public class CourseTabsTest {
     @Test
     public void courseScreenHostsTheTabsAndOpensTheAwards() throws Exception {
-        ScreenHelper.signIn();
+        AppTestSupport.signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailsActivity.class)
                 .putExtra("COURSE_ID", 11).putExtra("ROUND_ID", 11).putExtra("courseTitle", "Mathematics");
         CourseDetailsActivity screen = Robolectric.buildActivity(CourseDetailsActivity.class, intent).setup().get();

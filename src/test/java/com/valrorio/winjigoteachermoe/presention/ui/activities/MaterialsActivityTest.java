@@ -45,7 +45,7 @@ public class MaterialsActivityTest {
 
     @Before
     public void openPlan() throws Exception {
-        PlanScreens.signIn();
+        AppTestSupport.signIn();
         plan = PlanScreens.openPlan(11);
     }
 

@@ -29,7 +29,7 @@ public class ObjectivesActivityTest {
 
     @Test
     public void anObjectiveFileUploadedIsListedAndCanBeDeleted() throws Exception {
-        PlanScreens.signIn();
+        AppTestSupport.signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         MaterialsActivity materials = PlanScreens.openMaterials(PlanScreens.openPlan(11), "Adding fractions");
         materials.findViewById(R.id.cardViewObjectives).performClick();

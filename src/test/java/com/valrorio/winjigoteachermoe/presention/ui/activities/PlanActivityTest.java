@@ -33,7 +33,7 @@ public class PlanActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        PlanScreens.signIn();
+        AppTestSupport.signIn();
     }
 
     @Test

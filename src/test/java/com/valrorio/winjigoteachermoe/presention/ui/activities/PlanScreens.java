@@ -4,12 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrorio.winjigoteachermoe.AppTestSupport;
@@ -17,16 +15,13 @@ import com.valrorio.winjigoteachermoe.Member;
 import com.valrorio.winjigoteachermoe.domain.controllers.RestClient;
 import com.valrorio.winjigoteachermoe.domain.models.discussion.RoundPermissions;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-import retrofit2.Retrofit;
 
 /**
  * Opens the course plan as the course screen's plan action does, and the screens it leads to
@@ -36,36 +31,9 @@ final class PlanScreens {
     private PlanScreens() {
     }
 
-    /**
-     * AppTestSupport.signIn, with the app's HTTP client built anew for this test (the one kept
-     * from an earlier test holds that test's application and cache folder), and the file
-     * provider's folders read anew (it keeps those of the first test that used it).
-     */
-    static void signIn() throws Exception {
-        Field folders = FileProvider.class.getDeclaredField("sCache");
-        folders.setAccessible(true);
-        ((Map<?, ?>) folders.get(null)).clear();
-        newClient();
-        AppTestSupport.signIn();
-    }
-
-    /**
-     * Builds the app's RestClient again, at AppConstants.API_BASE_URL as it is now, answering on
-     * the main looper as Retrofit does on a device (off a device it answers on OkHttp's threads).
-     */
-    static void newClient() throws Exception {
-        Field instance = RestClient.class.getDeclaredField("restClient");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        RestClient client = RestClient.getInstance();
-        Handler main = new Handler(Looper.getMainLooper());
-        for (String name : new String[]{"General", "Identity"}) {
-            Method built = RestClient.class.getDeclaredMethod("getRetrofit" + name);
-            built.setAccessible(true);
-            Field field = RestClient.class.getDeclaredField("retrofit" + name);
-            field.setAccessible(true);
-            field.set(client, ((Retrofit) built.invoke(client)).newBuilder().callbackExecutor(main::post).build());
-        }
+    /** Builds the app's RestClient again, at AppConstants.API_BASE_URL as it is now. */
+    static void newClient() {
+        ReflectionHelpers.setStaticField(RestClient.class, "restClient", null);
     }
 
     /** The plan of a round, with the course permissions the course screen passes. */

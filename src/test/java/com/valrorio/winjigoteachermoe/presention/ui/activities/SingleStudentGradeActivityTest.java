@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SingleStudentGradeActivityTest {
     @Test
     public void showsTheStudentsScoresPerCategory() throws Exception {
-        ScreenHelper.signIn();
+        AppTestSupport.signIn();
         Student student = new Student(201, "Lina Ahmed", null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleStudentGradeActivity.class)
                 .putExtra("student", student).putExtra("ROUND_ID", 11);

@@ -4,19 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.core.app.NavUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.valrorio.winjigoteachermoe.AppTestSupport;
 import com.valrorio.winjigoteachermoe.MyApplication;
 import com.valrorio.winjigoteachermoe.R;
 import com.valrorio.winjigoteachermoe.domain.controllers.RestClient;
+import com.valrorio.winjigoteachermoe.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowDialog;
 
 /** My timetable, opened from the home screen's menu, against the stand-in's seeded week. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,11 +56,19 @@ public class TimeTableActivityTest {
         return subjects;
     }
 
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     @Test
-    public void showsTodaysLecturesMovesToTheNextDayAndHasHomeAsItsParent() throws Exception {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    public void showsTodaysLecturesMovesByDayOrPickedDateAndHasHomeAsItsParent() throws Exception {
         AppTestSupport.signIn();
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         MyApplication.getInstance().setConfigurations(RestClient.getInstance().getApis().getConfigurations("WinjigoTeacher").execute().body());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("redirectionURL", "empty")).setup().get();
         shadowOf(home).clickMenuItem(R.id.action_timetable);
@@ -75,6 +86,16 @@ public class TimeTableActivityTest {
         timetable.findViewById(R.id.imageViewArrowNext).performClick();
         day.add(Calendar.DATE, 1);
         AppTestSupport.idleUntil(() -> !refresh.isRefreshing());
+        assertEquals(seeded(day.get(Calendar.DAY_OF_WEEK)), shown(timetable));
+
+        // Tapping the day picks another one in the date dialog.
+        timetable.findViewById(R.id.textViewWeekday).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePicker picker = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DatePicker.class);
+        day.add(Calendar.DATE, 9);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        AppTestSupport.idleUntil(() -> !refresh.isRefreshing());
+        assertEquals(Utils.getStringDateWithWeekDaysFromDate(day.getTime()), ((TextView) timetable.findViewById(R.id.textViewWeekday)).getText().toString());
         assertEquals(seeded(day.get(Calendar.DAY_OF_WEEK)), shown(timetable));
 
         // Up goes to the parent that the manifest names.

@@ -33,7 +33,7 @@ public class ViewDiscussionActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        PlanScreens.signIn();
+        AppTestSupport.signIn();
     }
 
     private static View row(RecyclerView list, int id, String text) {

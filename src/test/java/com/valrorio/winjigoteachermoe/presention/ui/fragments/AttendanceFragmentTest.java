@@ -31,7 +31,7 @@ import java.util.List;
 public class AttendanceFragmentTest {
     @Before
     public void setUp() throws Exception {
-        ScreenHelper.signIn();
+        AppTestSupport.signIn();
     }
 
     private AttendanceFragment open(String session) throws Exception {

@@ -38,7 +38,7 @@ public class BehaviourFragmentTest {
 
     @Test
     public void behaviourRecordedForTwoStudentsIsInEachOnesHistory() throws Exception {
-        ScreenHelper.signIn();
+        AppTestSupport.signIn();
         ScreenHelper.openCourse(11);
         BehaviourFragment fragment = ScreenHelper.host(BehaviourFragment.newInstance(11, 11, "Mathematics", "Grade 5 - A", false, false));
         fragment.setUserVisibleHint(true);

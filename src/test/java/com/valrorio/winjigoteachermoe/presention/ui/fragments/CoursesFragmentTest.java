@@ -45,7 +45,6 @@ public class CoursesFragmentTest {
     @Before
     public void openHome() throws Exception {
         // Spinners report a selection as a device does (the more tab's language spinner).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         AppTestSupport.signIn();
         Member.getInstance().saveConfigData(RestClient.getInstance().getApis().getConfigurations("WinjigoTeacher").execute().body());
         home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("redirectionURL", "empty")).setup().get();

@@ -25,11 +25,9 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valrorio.winjigoteachermoe.AppTestSupport;
@@ -53,7 +51,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.HashMap;
 
 import javax.imageio.ImageIO;
 
@@ -76,11 +73,6 @@ public class MoreFragmentTest {
 
     @Before
     public void openMoreTab() throws Exception {
-        // Spinners report a selection as a device does, not on every setSelection.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        // ButterKnife ignores clicks until a runnable it posted has run; a looper reset between
-        // tests drops that runnable.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         AppTestSupport.signIn();
         api = RestClient.getInstance().getApis();
         MyApplication.getInstance().setConfigurations(api.getConfigurations("WinjigoTeacher").execute().body());
@@ -229,8 +221,6 @@ public class MoreFragmentTest {
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String original = pictureOnServer();
-        // FileProvider keeps the folders of the first test that used it; each test has its own.
-        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
 
         pickPhotoOption(0);
         ShadowActivity.IntentForResult camera = shadowOf(home).getNextStartedActivityForResult();
@@ -263,7 +253,6 @@ public class MoreFragmentTest {
         pickPhotoOption(2);
         AppTestSupport.idleUntil(() -> Member.getUserInfo().basicProfileInfo.profilePictureUrlSmall == null);
         assertNull(pictureOnServer());
-        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PointsFragmentTest {
     @Test
     public void pointsIconShowsMyPointsAndTheActionsThatEarnedThem() throws Exception {
-        ScreenHelper.signIn();
+        AppTestSupport.signIn();
         // The configuration that the splash screen loads at start.
         MyApplication.getInstance().setConfigurations(RestClient.getInstance().getApis().getConfigurations("WinjigoTeacher").execute().body());
         MoreFragment more = ScreenHelper.host(MoreFragment.newInstance(false));

@@ -41,7 +41,7 @@ public class StudentAttendanceTest {
 
     @Before
     public void setUp() throws Exception {
-        ScreenHelper.signIn();
+        AppTestSupport.signIn();
         statuses = ScreenHelper.openCourse(11);
     }
 

@@ -57,8 +57,6 @@ public class UpdatesFragmentTest {
 
     @Before
     public void openHome() throws Exception {
-        // Spinners (the more tab's) report a selection as a device does, not on every setSelection.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         AppTestSupport.signIn();
         api = RestClient.getInstance().getApis();
         // The configuration that the splash loads.

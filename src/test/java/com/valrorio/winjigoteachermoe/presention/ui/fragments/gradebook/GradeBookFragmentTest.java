@@ -40,7 +40,7 @@ public class GradeBookFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        ScreenHelper.signIn();
+        AppTestSupport.signIn();
         fragment = ScreenHelper.host(GradeBookFragment.newInstance(11));
         host = fragment.getActivity();
         table = fragment.getView().findViewById(R.id.tableView);

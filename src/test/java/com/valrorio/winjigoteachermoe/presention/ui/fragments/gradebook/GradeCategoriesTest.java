@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 public class GradeCategoriesTest {
     @Before
     public void setUp() throws Exception {
-        ScreenHelper.signIn();
+        AppTestSupport.signIn();
     }
 
     private GradeCategoriesFragment categories(int roundId, String shown) {
