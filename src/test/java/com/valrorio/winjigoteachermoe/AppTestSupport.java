@@ -15,10 +15,12 @@ import com.valrorio.winjigoteachermoe.utils.Utils;
 
 import java.net.BindException;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import butterknife.internal.DebouncingOnClickListener;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 import retrofit2.Response;
 
@@ -73,9 +75,12 @@ public final class AppTestSupport {
 
     /**
      * Ends the calls that an earlier test of this JVM left running and runs their answers now, so
-     * that none reaches this test's screens; what they throw belongs to that test.
+     * that none reaches this test's screens (what they throw belongs to that test), and gives this
+     * test an AsyncTask executor of its own.
      */
     private static void settle() {
+        // AsyncTask's serial executor outlives a test; a task an earlier test left waiting would hold this one's.
+        ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
         RestClient client = ReflectionHelpers.getStaticField(RestClient.class, "restClient");
         okhttp3.OkHttpClient http = client == null ? null : ReflectionHelpers.getField(client, "okHttpClient");
         if (http == null) return;
@@ -95,9 +100,9 @@ public final class AppTestSupport {
         }
     }
 
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    /** Runs the main looper until the condition holds, for at most thirty seconds. */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

@@ -42,7 +42,6 @@ public final class ChatTestSupport {
     public static UserInfo signIn() throws Exception {
         Member.getInstance().removeUserData();
         UserInfo teacher = AppTestSupport.signIn();
-        Member.getInstance().saveConfigData(RestClient.getInstance().getApis().getConfigurations("WinjigoTeacher").execute().body());
         FirebaseApp.clearInstancesForTest();
         RuntimeEnvironment.getApplication().onCreate();
         return teacher;

@@ -97,7 +97,8 @@ public class CalendarEventsActivityTest {
         token.accessToken = "expired";
         Member.getInstance().saveAuthData(token);
         Robolectric.buildActivity(CalendarEventsActivity.class).setup();
-        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.textViewMessage) != null);
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.textViewMessage);
         assertEquals(message.getContext().getString(R.string.dialog_msg_auth), message.getText().toString());
     }

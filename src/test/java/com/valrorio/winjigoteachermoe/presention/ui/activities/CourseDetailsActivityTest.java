@@ -66,7 +66,6 @@ public class CourseDetailsActivityTest {
     @Before
     public void signIn() throws Exception {
         AppTestSupport.signIn();
-        Member.getInstance().saveConfigData(RestClient.getInstance().getApis().getConfigurations("WinjigoTeacher").execute().body());
     }
 
     private static CourseDetailsActivity open(int roundId, String title) {

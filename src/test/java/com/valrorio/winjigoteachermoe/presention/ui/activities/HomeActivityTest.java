@@ -67,7 +67,6 @@ public class HomeActivityTest {
     public void setUp() throws Exception {
         Member.getInstance().removeUserData();
         teacher = AppTestSupport.signIn();
-        Member.getInstance().saveConfigData(RestClient.getInstance().getApis().getConfigurations("WinjigoTeacher").execute().body());
     }
 
     private static Activity home() throws InterruptedException {

@@ -26,12 +26,10 @@ import com.valrorio.winjigoteachermoe.domain.models.user_info.UserInfo;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,10 +103,6 @@ public class MyChatActivityTest {
         byte[] bytes = new byte[size];
         Arrays.fill(bytes, (byte) 'a');
         Files.write(file.toPath(), bytes);
-        // FileProvider keeps the roots of the first test's files directory; each test has its own.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         Uri uri = FileProvider.getUriForFile(chat.get(), "com.valrorio.winjigoteachermoe.fileprovider", file);
         // The provider's own stream needs a file descriptor, which this JVM keeps closed.
         shadowOf(chat.get().getContentResolver()).registerInputStream(uri, new FileInputStream(file));

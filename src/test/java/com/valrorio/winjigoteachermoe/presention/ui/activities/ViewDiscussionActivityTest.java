@@ -43,6 +43,8 @@ public class ViewDiscussionActivityTest {
 
     /** Opens the discussion of that title from its session's materials. */
     private static ViewDiscussionActivity open(MaterialsActivity materials, String title) {
+        RecyclerView list = materials.findViewById(R.id.recyclerViewMaterials);
+        AppTestSupport.idleUntil(() -> texts(list, R.id.textViewTitle).contains(title));
         row(materials.findViewById(R.id.recyclerViewMaterials), R.id.textViewTitle, title).findViewById(R.id.textViewDownload).performClick();
         ViewDiscussionActivity discussion = Robolectric.buildActivity(ViewDiscussionActivity.class, next(materials)).setup().get();
         AppTestSupport.idleUntil(() -> text(discussion.getWindow().getDecorView(), R.id.textViewTitle).equals(title));

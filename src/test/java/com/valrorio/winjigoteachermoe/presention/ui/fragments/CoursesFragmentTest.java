@@ -18,10 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valrorio.winjigoteachermoe.AppTestSupport;
-import com.valrorio.winjigoteachermoe.Member;
 import com.valrorio.winjigoteachermoe.R;
 import com.valrorio.winjigoteachermoe.UiTestSupport;
-import com.valrorio.winjigoteachermoe.domain.controllers.RestClient;
 import com.valrorio.winjigoteachermoe.presention.ui.activities.CourseDetailsActivity;
 import com.valrorio.winjigoteachermoe.presention.ui.activities.GeneralBrowserActivity;
 import com.valrorio.winjigoteachermoe.presention.ui.activities.HomeActivity;
@@ -44,9 +42,7 @@ public class CoursesFragmentTest {
 
     @Before
     public void openHome() throws Exception {
-        // Spinners report a selection as a device does (the more tab's language spinner).
         AppTestSupport.signIn();
-        Member.getInstance().saveConfigData(RestClient.getInstance().getApis().getConfigurations("WinjigoTeacher").execute().body());
         home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("redirectionURL", "empty")).setup().get();
         AppTestSupport.idleUntil(() -> shown().size() == 3);
     }

@@ -15,10 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valrorio.winjigoteachermoe.AppTestSupport;
-import com.valrorio.winjigoteachermoe.Member;
 import com.valrorio.winjigoteachermoe.R;
 import com.valrorio.winjigoteachermoe.UiTestSupport;
-import com.valrorio.winjigoteachermoe.domain.controllers.RestClient;
 import com.valrorio.winjigoteachermoe.presention.ui.activities.HomeActivity;
 
 import org.junit.Before;
@@ -40,7 +38,6 @@ public class SpacesFragmentTest {
     @Before
     public void openSpacesTab() throws Exception {
         AppTestSupport.signIn();
-        Member.getInstance().saveConfigData(RestClient.getInstance().getApis().getConfigurations("WinjigoTeacher").execute().body());
         home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("redirectionURL", "empty"))
                 .setup().get();
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationHome)).setSelectedItemId(R.id.tab_spaces_id);
