@@ -163,6 +163,7 @@ public class CourseDetailsActivityTest {
         CourseDetailsActivity course = open(11, "Mathematics");
         String first = roster(course, 6).get(0);
         UiTestSupport.row(course.findViewById(R.id.recyclerViewMembers), first).performClick();
+        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog card = ShadowDialog.getLatestDialog();
         assertEquals(first, text(card.getWindow().getDecorView(), R.id.textViewName));
         card.findViewById(R.id.textViewAttendance).performClick();

@@ -208,6 +208,7 @@ public class SpaceScreensTest {
         assertEquals("an empty name is refused", 2, texts(folders, R.id.textViewFolderName).size());
 
         folders.findViewById(R.id.btn_addResourceFolder).performClick();
+        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         typeInDialog("Games");
         typeInDialog("");

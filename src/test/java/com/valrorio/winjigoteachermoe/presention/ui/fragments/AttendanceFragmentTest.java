@@ -59,6 +59,7 @@ public class AttendanceFragmentTest {
         ScreenHelper.click(fragment.getView().findViewById(R.id.recyclerViewMembers), "Adam Nasser");
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.buttonSubmit).getVisibility());
         fragment.getView().findViewById(R.id.buttonSubmit).performClick();
+        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.buttonDone).performClick();
         assertEquals(fragment.getString(R.string.msg_empty_attendance_status), ShadowToast.getTextOfLatestToast());

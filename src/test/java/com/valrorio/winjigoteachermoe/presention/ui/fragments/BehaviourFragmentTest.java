@@ -48,6 +48,7 @@ public class BehaviourFragmentTest {
         ScreenHelper.click(members, "Adam Nasser");
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.buttonSubmit).getVisibility());
         fragment.getView().findViewById(R.id.buttonSubmit).performClick();
+        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((android.widget.RadioGroup) sheet.findViewById(R.id.radioGroup1)).getChildAt(1).performClick();
         sheet.findViewById(R.id.buttonDone).performClick();

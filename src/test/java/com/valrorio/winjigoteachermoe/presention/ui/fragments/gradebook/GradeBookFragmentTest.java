@@ -91,6 +91,7 @@ public class GradeBookFragmentTest {
         View done = fragment.getView().findViewById(R.id.textViewDone);
         assertFalse(done.getVisibility() == View.VISIBLE);
         cell(2, 1).performClick(); // Maya Nasser, Quiz 2
+        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.editTextStudentGrade)).setText("abc");
         sheet.findViewById(R.id.buttonDone).performClick();
