@@ -78,7 +78,7 @@ public final class AppTestSupport {
      * that none reaches this test's screens (what they throw belongs to that test), and gives this
      * test an AsyncTask executor of its own.
      */
-    private static void settle() {
+    public static void settle() {
         // AsyncTask's serial executor outlives a test; a task an earlier test left waiting would hold this one's.
         ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
         RestClient client = ReflectionHelpers.getStaticField(RestClient.class, "restClient");
