@@ -48,6 +48,8 @@ public class ObjectivesActivityTest {
         ObjectivesActivity again = Robolectric.buildActivity(ObjectivesActivity.class, open).setup().get();
         AppTestSupport.idleUntil(() -> text(again.getWindow().getDecorView(), R.id.textViewFileName).equals("goals.txt"));
         again.findViewById(R.id.buttonDelete).performClick();
+        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.buttonYes) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonYes).performClick();
         AppTestSupport.idleUntil(() -> again.findViewById(R.id.buttonDelete).getVisibility() == View.GONE);
         assertEquals(again.getString(R.string.label_no_objective_file), text(again.getWindow().getDecorView(), R.id.textViewFileName));

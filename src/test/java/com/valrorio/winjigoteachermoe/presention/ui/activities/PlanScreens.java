@@ -53,8 +53,10 @@ final class PlanScreens {
             if (text(row, com.valrorio.winjigoteachermoe.R.id.textViewTitle).equals(sessionTitle))
                 row.performClick();
         MaterialsActivity materials = Robolectric.buildActivity(MaterialsActivity.class, next(plan)).setup().get();
-        AppTestSupport.idleUntil(() -> !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout)
-                materials.findViewById(com.valrorio.winjigoteachermoe.R.id.refreshLayout)).isRefreshing());
+        RecyclerView list = materials.findViewById(com.valrorio.winjigoteachermoe.R.id.recyclerViewMaterials);
+        // Loaded: rows listed, or the empty state shown.
+        AppTestSupport.idleUntil(() -> !rows(list).isEmpty()
+                || materials.findViewById(com.valrorio.winjigoteachermoe.R.id.containerEmpty).getVisibility() == View.VISIBLE);
         return materials;
     }
 
