@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -38,7 +39,8 @@ public class AttendanceFragmentTest {
         AttendanceFragment fragment = ScreenHelper.host(AttendanceFragment.newInstance(11, 11, "Mathematics", "Grade 5 - A",
                 ScreenHelper.openCourse(11), false, false));
         fragment.setUserVisibleHint(true);
-        AppTestSupport.idleUntil(() -> texts(fragment.getView()).containsAll(List.of(session, "Maya Nasser")));
+        AppTestSupport.idleUntil(() -> texts(fragment.getView()).containsAll(List.of(session, "Maya Nasser"))
+                && ReflectionHelpers.getField(fragment, "attendanceStatuses") != null);
         return fragment;
     }
 

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -43,7 +44,9 @@ public class BehaviourFragmentTest {
         BehaviourFragment fragment = ScreenHelper.host(BehaviourFragment.newInstance(11, 11, "Mathematics", "Grade 5 - A", false, false));
         fragment.setUserVisibleHint(true);
         View members = fragment.getView().findViewById(R.id.recyclerViewMembers);
-        AppTestSupport.idleUntil(() -> texts(members).contains("Adam Nasser"));
+        AppTestSupport.idleUntil(() -> texts(members).contains("Adam Nasser")
+                && ReflectionHelpers.getField(fragment, "reasonsPos") != null
+                && ReflectionHelpers.getField(fragment, "reasonsNeg") != null);
         ScreenHelper.click(members, "Maya Nasser");
         ScreenHelper.click(members, "Adam Nasser");
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.buttonSubmit).getVisibility());
