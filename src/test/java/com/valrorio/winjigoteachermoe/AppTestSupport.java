@@ -49,13 +49,11 @@ public final class AppTestSupport {
 
     /**
      * Stores the configuration and the teacher's token, user info and school permissions, as the
-     * start and sign-in do. First it drops what this JVM keeps from an earlier test: ButterKnife's
-     * click debouncing (re-enabled through a post that the runner clears), FileProvider's folders
-     * and the app's HTTP client (both kept from the first test's application).
+     * start and sign-in do. First it drops what this JVM keeps from an earlier test: FileProvider's
+     * folders and the app's HTTP client (both kept from the first test's application).
      */
     public static UserInfo signIn() throws Exception {
         startBackend();
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         ReflectionHelpers.setStaticField(RestClient.class, "restClient", null);
         Member.getInstance().saveConfigData(RestClient.getInstance().getApis().getConfigurations("WinjigoTeacher").execute().body());
@@ -76,9 +74,11 @@ public final class AppTestSupport {
     /**
      * Ends the calls that an earlier test of this JVM left running and runs their answers now, so
      * that none reaches this test's screens (what they throw belongs to that test), and gives this
-     * test an AsyncTask executor of its own.
+     * test an AsyncTask executor of its own. ButterKnife's click debouncing is re-enabled through a
+     * post that the runner clears between tests, so it is re-enabled here.
      */
     public static void settle() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         // AsyncTask's serial executor outlives a test; a task an earlier test left waiting would hold this one's.
         ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
         RestClient client = ReflectionHelpers.getStaticField(RestClient.class, "restClient");

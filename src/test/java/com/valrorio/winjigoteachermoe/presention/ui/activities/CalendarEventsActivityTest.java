@@ -81,6 +81,8 @@ public class CalendarEventsActivityTest {
         CalendarEventsActivity calendar = Robolectric.buildActivity(CalendarEventsActivity.class).setup().get();
         RecyclerView list = calendar.findViewById(R.id.recyclerView);
         TextView empty = calendar.findViewById(R.id.textViewEmpty);
+        // This month's events first, so that their answer cannot come after the other month's and replace it.
+        AppTestSupport.idleUntil(() -> !titles(list).isEmpty());
         Calendar later = Calendar.getInstance();
         later.add(Calendar.MONTH, 14);
         // What the month view calls when a day is tapped.

@@ -132,6 +132,8 @@ public class SpaceScreensTest {
         UiTestSupport.confirm(R.id.buttonYes);
         page(details, SpaceWallFragment.class, "Bring dice and cards");
 
+        // Pin is offered to the space's owner once the space's permissions have arrived (they also show linAddNewPost).
+        idleUntil(() -> wall.findViewById(R.id.linAddNewPost).getVisibility() == View.VISIBLE);
         menu(row(wall, "Bring dice and cards"), R.id.action_pin);
         idleUntil(() -> texts(wall, R.id.textViewBody).get(0).equals("Bring dice and cards"));
         assertTrue(row(wall, "Bring dice and cards").findViewById(R.id.ivPin).isShown());

@@ -102,6 +102,9 @@ public class StudentAttendanceTest {
     public void sisClassAttendanceShowsTheChosenDay() {
         IntegrationAttendanceModeFragment fragment = ScreenHelper.host(IntegrationAttendanceModeFragment.newInstance(11, 11,
                 "Mathematics", "Grade 5 - A", statuses, false, false));
+        // Today's load first, so that its answer cannot come after the chosen day's and replace it.
+        AppTestSupport.idleUntil(() -> !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) fragment.getView()
+                .findViewById(R.id.swipeRefreshLayout)).isRefreshing());
         fragment.getView().findViewById(R.id.textViewDate).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar day = daysAgo(3);
