@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 
 import com.valrorio.winjigoteachermoe.AppTestSupport;
@@ -27,6 +28,20 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ObjectivesActivityTest {
 
+    /**
+     * The intent as a device hands it on, parceled: each screen gets its own session, so the one
+     * opened again starts from the materials screen's and shows what the server lists.
+     */
+    private static Intent parceled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        copy.setExtrasClassLoader(ObjectivesActivity.class.getClassLoader());
+        return copy;
+    }
+
     @Test
     public void anObjectiveFileUploadedIsListedAndCanBeDeleted() throws Exception {
         AppTestSupport.signIn();
@@ -34,10 +49,12 @@ public class ObjectivesActivityTest {
         MaterialsActivity materials = PlanScreens.openMaterials(PlanScreens.openPlan(11), "Adding fractions");
         materials.findViewById(R.id.cardViewObjectives).performClick();
         Intent open = next(materials);
-        ObjectivesActivity objectives = Robolectric.buildActivity(ObjectivesActivity.class, open).setup().get();
+        ObjectivesActivity objectives = Robolectric.buildActivity(ObjectivesActivity.class, parceled(open)).setup().get();
         View screen = objectives.getWindow().getDecorView();
         assertEquals(objectives.getString(R.string.label_no_objective_file), text(screen, R.id.textViewFileName));
 
+        // The first load answers before the upload, so that it cannot replace the uploaded file.
+        AppTestSupport.idleUntil(() -> objectives.getSupportFragmentManager().findFragmentByTag("ProgressDialogFragment") == null);
         File picked = new File(objectives.getCacheDir(), "goals.txt");
         Files.write(picked.toPath(), "Add fractions with like denominators.".getBytes());
         objectives.findViewById(R.id.buttonUpload).performClick();
@@ -45,7 +62,7 @@ public class ObjectivesActivityTest {
                 new Intent().putExtra("result_file_path", picked.getPath()));
         AppTestSupport.idleUntil(() -> text(screen, R.id.textViewFileName).equals("goals.txt"));
 
-        ObjectivesActivity again = Robolectric.buildActivity(ObjectivesActivity.class, open).setup().get();
+        ObjectivesActivity again = Robolectric.buildActivity(ObjectivesActivity.class, parceled(open)).setup().get();
         AppTestSupport.idleUntil(() -> text(again.getWindow().getDecorView(), R.id.textViewFileName).equals("goals.txt"));
         again.findViewById(R.id.buttonDelete).performClick();
         AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
