@@ -478,10 +478,11 @@ final class School {
             for (JsonObject s : sorted(all("sessions", s -> is(s, "CourseId", q.p("courseId"))
                     && !date(str(s, "Date")).after(new Date())), "Date", true)) {
                 JsonObject r = record(str(s, "Id"), q.p("studentId"));
-                JsonObject st = r == null ? null : byId("attendanceStatuses", str(r, "StatusId"));
+                if (r == null) continue; // a session whose attendance was not taken has no status to show
+                JsonObject st = byId("attendanceStatuses", str(r, "StatusId"));
                 out.add(o("StudentSession", o("Title", str(s, "Title"), "Date", str(s, "Date"), "Note", str(s, "Description"),
                         "Duration", num(s, "Duration"), "CreationDate", str(s, "CreationDate")),
-                        "StudentAttendance", r == null ? null : o("StatusId", str(r, "StatusId"),
+                        "StudentAttendance", o("StatusId", str(r, "StatusId"),
                         "Status", str(st, "DisplayName"), "Note", str(r, "Note"), "ColorId", num(st, "ColorId"),
                         "CreationDate", str(r, "CreationDate"), "LastModificationDate", str(r, "LastModificationDate"))));
             }

@@ -84,20 +84,29 @@ public final class AppTestSupport {
         RestClient client = ReflectionHelpers.getStaticField(RestClient.class, "restClient");
         okhttp3.OkHttpClient http = client == null ? null : ReflectionHelpers.getField(client, "okHttpClient");
         if (http == null) return;
-        http.dispatcher().cancelAll();
         long end = System.currentTimeMillis() + 5_000;
-        while (http.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+        do { // the answers may send calls of their own
+            http.dispatcher().cancelAll();
+            while (http.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
             }
-        }
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (RuntimeException earlierTests) {
-            // An answer to a screen of an earlier test.
-        }
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (RuntimeException earlierTests) {
+                // An answer to a screen of an earlier test.
+            }
+        } while (http.dispatcher().runningCallsCount() + http.dispatcher().queuedCallsCount() > 0
+                && System.currentTimeMillis() < end);
+    }
+
+    /** Whether every call of the app's HTTP client has its answer (handed on to the main looper). */
+    public static boolean callsAnswered() {
+        okhttp3.Dispatcher calls = ReflectionHelpers.<okhttp3.OkHttpClient>getField(RestClient.getInstance(), "okHttpClient").dispatcher();
+        return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
     }
 
     /** Runs the main looper until the condition holds, for at most thirty seconds. */

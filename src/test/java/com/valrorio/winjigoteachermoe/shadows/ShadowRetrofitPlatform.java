@@ -6,10 +6,7 @@ package com.valrorio.winjigoteachermoe.shadows;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.util.ReflectionHelpers;
-
-import com.valrorio.winjigoteachermoe.AppTestSupport;
 
 @Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
 public class ShadowRetrofitPlatform {
@@ -18,11 +15,5 @@ public class ShadowRetrofitPlatform {
     protected static Object findPlatform() {
         return ReflectionHelpers.callConstructor(
                 ReflectionHelpers.loadClass(ShadowRetrofitPlatform.class.getClassLoader(), "retrofit2.Platform$Android"));
-    }
-
-    /** After each test: its calls still running end, and their answers run before the next test. */
-    @Resetter
-    public static void reset() {
-        AppTestSupport.settle();
     }
 }

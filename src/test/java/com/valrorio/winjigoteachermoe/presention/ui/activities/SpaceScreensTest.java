@@ -236,6 +236,7 @@ public class SpaceScreensTest {
             return next != null && Intent.ACTION_VIEW.equals(next.getAction());
         });
         assertTrue(shadowOf(materials).getNextStartedActivity().getData().toString().endsWith("puzzle-board.png"));
+        idleUntil(AppTestSupport::callsAnswered); // the "seen" mark is a call of its own
         String listed = new OkHttpClient().newCall(new Request.Builder()
                 .url(AppConstants.API_BASE_URL + "api/v1/spaces/GetFolderMaterials/folderId/fo1/spaceId/sp1")
                 .header("Authorization", Member.getInstance().getAuthorization()).build()).execute().body().string();

@@ -80,7 +80,9 @@ public class MoreFragmentTest {
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationHome)).setSelectedItemId(R.id.tab_more_id);
         for (Fragment f : home.getSupportFragmentManager().getFragments())
             if (f instanceof MoreFragment) more = (MoreFragment) f;
-        AppTestSupport.idleUntil(() -> !refresh().isRefreshing() && Member.getInstance().isSubscribedToPN());
+        // The user info that the tab loads without a spinner answers before a test changes it.
+        AppTestSupport.idleUntil(() -> !refresh().isRefreshing() && Member.getInstance().isSubscribedToPN()
+                && AppTestSupport.callsAnswered());
     }
 
     private SwipeRefreshLayout refresh() {

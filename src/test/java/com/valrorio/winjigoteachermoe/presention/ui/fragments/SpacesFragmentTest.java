@@ -65,7 +65,8 @@ public class SpacesFragmentTest {
 
     @Test
     public void aSpaceFoundBySearchIsJoinedAndThenLeft() {
-        assertTrue(spaces.findViewById(R.id.editTextSearch).isShown());
+        // Shown once the spaces' permissions, loaded beside the list, allow joining.
+        idleUntil(() -> spaces.findViewById(R.id.editTextSearch).isShown());
         search("chess");
         idleUntil(() -> listed("Chess Club"));
         assertEquals(Collections.singletonList("Chess Club"), texts(spaces, R.id.textViewTitle));
