@@ -63,6 +63,7 @@ import com.valrorio.winjigoteachermoe.utils.AppConstants;
 import com.valrorio.winjigoteachermoe.utils.Utils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -357,11 +358,11 @@ public class MoreFragment extends BaseFragment implements MoreView {
             if (ChatSDK.core().currentUser() != null) {
                 ChatSDK.core().currentUser().setName(Member.getUserInfo().basicProfileInfo.fullName, true);
                 // doFinally hides the progress whether the chat profile push succeeds or fails.
-                ChatSDK.core().pushUser().doFinally(() -> {
+                ChatSDK.core().pushUser().observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
 
                     hideProgress();
 
-                });
+                }).subscribe();
             }
 
         }
