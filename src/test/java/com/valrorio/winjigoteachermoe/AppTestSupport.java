@@ -72,9 +72,10 @@ public final class AppTestSupport {
     }
 
     /**
-     * Ends the calls that an earlier test of this JVM left running and runs their answers now, so
-     * that none reaches this test's screens (what they throw belongs to that test), and gives this
-     * test an AsyncTask executor of its own. ButterKnife's click debouncing is re-enabled through a
+     * Ends the calls that a test leaves running and runs their answers now (after each test, through
+     * SettleAfterEachTest, and again at the next sign-in), so that none reaches the next test's
+     * screens (what they throw belongs to the test that left them), and gives the test an AsyncTask
+     * executor of its own. ButterKnife's click debouncing is re-enabled through a
      * post that the runner clears between tests, so it is re-enabled here.
      */
     public static void settle() {
@@ -99,8 +100,7 @@ public final class AppTestSupport {
             } catch (RuntimeException earlierTests) {
                 // An answer to a screen of an earlier test.
             }
-        } while (http.dispatcher().runningCallsCount() + http.dispatcher().queuedCallsCount() > 0
-                && System.currentTimeMillis() < end);
+        } while (!callsAnswered() && System.currentTimeMillis() < end);
     }
 
     /** Whether every call of the app's HTTP client has its answer (handed on to the main looper). */
