@@ -1,5 +1,5 @@
 // Stands in for the school back-end's identity, configuration, profile, push and notification
-// routes (part of the stand-in started by Backend).
+// routes and its small pages (part of the stand-in started by Backend).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -40,15 +40,30 @@ final class Account {
                     + "<script>location.replace('" + to + "');</script>");
         });
         open("GET", "identity/external/callback", q -> htmlPage("Signed in", "<p>Signed in.</p>"));
+        // Small pages of the school (pages: {name: {lang: {Title, Body}}}: terms, privacy policy,
+        // licence, the external links' pages), in the language asked for when the seed has it, else in English.
+        open("GET", "pages/{name}", q -> {
+            JsonObject page = obj(db, "pages").getAsJsonObject(q.p("name"));
+            if (page == null) throw new Fail(404, "No page " + q.p("name"));
+            JsonObject text = page.has(String.valueOf(q.q("lang"))) ? page.getAsJsonObject(q.q("lang")) : page.getAsJsonObject("en");
+            return htmlPage(str(text, "Title"), "<p>" + str(text, "Body") + "</p>");
+        });
 
         on("GET", "api/v1/user/info", q -> userInfo(q, q.user));
         on("GET", "api/v1/user/school/roles", q -> list("roles"));
         on("GET", "api/v1/user/school/isMember", q -> {
-            JsonObject u = byId("users", q.q("userId"));
-            return o("IsSchoolMember", u != null && is(u, "SchoolId", q.q("schoolId")) && bool(u, "IsActive"));
+            boolean member = false;
+            for (JsonObject u : all("users", u -> bool(u, "IsActive")))
+                for (JsonObject r : roles(u)) member |= is(r, "UserId", q.q("userId")) && is(r, "SchoolId", q.q("schoolId"));
+            return o("IsSchoolMember", member);
         });
-        on("GET", "api/v1/user/permissions", q -> o("Permissions",
-                obj(db, "permissions").get(str(q.user, "RoleId"))));
+        // The role of the active one when it is in the school asked for, else the user's first role there.
+        on("GET", "api/v1/user/permissions", q -> {
+            JsonObject r = active(q);
+            if (!is(r, "SchoolId", q.q("contextId")))
+                r = roles(q.user).stream().filter(x -> is(x, "SchoolId", q.q("contextId"))).findFirst().orElse(null);
+            return o("Permissions", r == null ? new JsonArray() : obj(db, "permissions").get(str(r, "RoleId")));
+        });
         on("PUT", "api/v1/parent/settings/language/{language}", q -> {
             q.user.addProperty("Language", q.p("language"));
             return new JsonObject();
@@ -196,27 +211,44 @@ final class Account {
                 "ProfilePictureUrlSmall", pic, "Email", str(u, "Email"), "Role", str(role(u), "RoleName"));
     }
 
-    /** The user info the app checks at start and sign-in. The licence is always expired. */
+    /**
+     * The user's roles, {SchoolId, RoleId, UserId}: the first one (while the account is active), then
+     * its further roles (OtherRoles), which the app switches to; a role in another school may have a
+     * user id of its own there.
+     */
+    static List<JsonObject> roles(JsonObject u) {
+        List<JsonObject> out = new ArrayList<>();
+        if (bool(u, "IsActive")) out.add(o("SchoolId", str(u, "SchoolId"), "RoleId", num(u, "RoleId"), "UserId", num(u, "Id")));
+        for (JsonElement e : arr(u, "OtherRoles")) {
+            JsonObject r = e.getAsJsonObject();
+            out.add(o("SchoolId", str(r, "SchoolId"), "RoleId", num(r, "RoleId"), "UserId", r.has("UserId") ? num(r, "UserId") : num(u, "Id")));
+        }
+        return out;
+    }
+
+    /** The role a request acts in: the one its RoleId and SchoolId headers name when the user has it, else the first. */
+    static JsonObject active(Req q) {
+        for (JsonObject r : roles(q.user)) if (is(r, "RoleId", q.roleId) && is(r, "SchoolId", q.schoolId)) return r;
+        return o("SchoolId", str(q.user, "SchoolId"), "RoleId", num(q.user, "RoleId"), "UserId", num(q.user, "Id"));
+    }
+
+    /** The user info the app checks at start and sign-in, for the active role. The licence is always expired. */
     static JsonObject userInfo(Req q, JsonObject u) {
-        JsonObject school = need("schools", str(u, "SchoolId"));
-        JsonObject role = role(u);
+        JsonObject act = active(q);
+        JsonObject school = need("schools", str(act, "SchoolId"));
+        JsonObject role = first("roles", x -> is(x, "RoleId", str(act, "RoleId")));
         String lang = str(u, "Language");
         JsonArray roles = new JsonArray();
-        if (bool(u, "IsActive"))
-            roles.add(o("SchoolId", str(school, "Id"), "SchoolName", str(school, "Name"), "RoleId", num(u, "RoleId"),
-                    "RoleName", str(role, "RoleName"), "DisplayName", str(school, "Name") + " - " + str(role, "RoleName"),
-                    "UserId", num(u, "Id"), "RoleCategory", num(role, "RoleCategory"), "IsPrefered", true,
-                    "IsSelected", true));
-        // The user's further roles (OtherRoles: {SchoolId, RoleId}), which the app switches to.
-        for (JsonElement e : arr(u, "OtherRoles")) {
-            JsonObject s = need("schools", str(e.getAsJsonObject(), "SchoolId"));
-            JsonObject r = first("roles", x -> is(x, "RoleId", str(e.getAsJsonObject(), "RoleId")));
+        for (JsonObject e : roles(u)) {
+            JsonObject s = need("schools", str(e, "SchoolId"));
+            JsonObject r = first("roles", x -> is(x, "RoleId", str(e, "RoleId")));
             roles.add(o("SchoolId", str(s, "Id"), "SchoolName", str(s, "Name"), "RoleId", num(r, "RoleId"),
                     "RoleName", str(r, "RoleName"), "DisplayName", str(s, "Name") + " - " + str(r, "RoleName"),
-                    "UserId", num(u, "Id"), "RoleCategory", num(r, "RoleCategory"), "IsPrefered", false,
-                    "IsSelected", false));
+                    "UserId", num(e, "UserId"), "RoleCategory", num(r, "RoleCategory"), "IsPrefered", roles.size() == 0,
+                    "IsSelected", e.equals(act)));
         }
         JsonObject info = o("BasicProfileInfo", basicProfile(q, u));
+        info.getAsJsonObject("BasicProfileInfo").addProperty("Role", str(role, "RoleName"));
         for (java.util.Map.Entry<String, JsonElement> f : obj(school, "Features").entrySet())
             info.add(f.getKey(), f.getValue());
         info.add("UserRolesSchools", roles);

@@ -66,7 +66,7 @@ public class Backend {
 
     /** A request as the handlers see it. */
     static final class Req {
-        String verb, base, rawBody;
+        String verb, base, rawBody, roleId, schoolId;
         Map<String, String> path = new HashMap<>(), query = new HashMap<>(), form = new HashMap<>();
         JsonElement body = JsonNull.INSTANCE;
         JsonObject user;
@@ -210,6 +210,8 @@ public class Backend {
         Req q = new Req();
         q.verb = ex.getRequestMethod().toUpperCase(Locale.ROOT);
         q.base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
+        q.roleId = ex.getRequestHeaders().getFirst("RoleId");
+        q.schoolId = ex.getRequestHeaders().getFirst("SchoolId");
         String[] segs = ex.getRequestURI().getRawPath().replaceAll("/+", "/").replaceAll("^/|/$", "").split("/");
         String rawQuery = ex.getRequestURI().getRawQuery();
         if (rawQuery != null) decodePairs(rawQuery, q.query);

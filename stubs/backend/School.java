@@ -37,7 +37,7 @@ final class School {
             for (JsonObject c : myCourses(q)) {
                 JsonObject round = o("id", num(c, "Id"), "name", str(c, "RoundName"), "status", num(c, "Status"),
                         "date", str(c, "StartDate"), "rate", dbl(c, "Rate"), "maxCapacity", num(c, "MaxCapacity"),
-                        "numberOfRaters", 0, "location", str(c, "Location"), "isOriginal", true);
+                        "numberOfRaters", num(c, "NumberOfRaters"), "location", str(c, "Location"), "isOriginal", true);
                 (bool(c, "IsPublished") ? published : drafts).add(o("id", num(c, "Id"), "name", str(c, "Name"),
                         "subjectArea", o("name", str(c, "SubjectArea")), "courseImageUrl", fileUrl(q, str(c, "ImageFileId")),
                         "minGrade", o("name", str(c, "MinGrade")), "maxGrade", o("name", str(c, "MaxGrade")),
@@ -46,17 +46,20 @@ final class School {
             }
             return o("publishedCourses", published, "draftCourses", drafts);
         });
+        // The organisation's links for a role category; a link without a Url is opened through the
+        // provider's sign-on address (LaunchUrl), made for the user who asks.
         on("GET", "api/ExternalLinks/GetExternalLinks", q -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : list("externalLinks")) {
-                JsonObject link = e.getAsJsonObject().deepCopy();
-                link.addProperty("Url", abs(q, str(link, "Url")));
-                out.add(link);
-            }
+            for (JsonObject l : all("externalLinks", l -> is(l, "OrganizationId", q.q("organizationId"))
+                    && is(l, "RoleCategory", q.q("roleCategory"))))
+                out.add(o("Id", num(l, "Id"), "Title", str(l, "Title"), "Url", abs(q, str(l, "Url")), "Provider", str(l, "Provider")));
             return out;
         });
-        on("GET", "api/ExternalLinks/GetExternalLinkUrl", q ->
-                abs(q, str(need("externalLinks", q.q("linkId")), "Url")));
+        on("GET", "api/ExternalLinks/GetExternalLinkUrl", q -> {
+            JsonObject l = need("externalLinks", q.q("linkId"));
+            if (!is(l, "Provider", q.q("provider"))) throw new Fail(400, "Link " + q.q("linkId") + " is not of " + q.q("provider"));
+            return abs(q, str(l, "Url") != null ? str(l, "Url") : str(l, "LaunchUrl").replace("{userId}", str(Account.active(q), "UserId")));
+        });
         on("GET", "api/v1/courses/getIframeInfo", q -> {
             JsonObject c = course(q.q("courseId"));
             JsonObject frame = db.getAsJsonObject("iframe").deepCopy();
@@ -71,7 +74,7 @@ final class School {
             JsonObject c = course(q.q("roundId"));
             return o("Id", num(c, "Id"), "Name", str(c, "Name"), "Status", num(c, "Status"), "Date", str(c, "StartDate"),
                     "StartDate", str(c, "StartDate"), "Rate", dbl(c, "Rate"), "MaxCapacity", str(c, "MaxCapacity"),
-                    "Location", str(c, "Location"), "NumberOfRaters", 0, "NumberOfMembers", arr(c, "StudentIds").size(),
+                    "Location", str(c, "Location"), "NumberOfRaters", num(c, "NumberOfRaters"), "NumberOfMembers", arr(c, "StudentIds").size(),
                     "IsOriginal", true, "IsEnableViewAttendance", bool(c, "IsEnableViewAttendance"),
                     "IsEnableTakeAttendance", bool(c, "IsEnableTakeAttendance"),
                     "IsGradeBookEnabled", bool(c, "IsGradeBookEnabled"), "IsArchived", bool(c, "IsArchived"),
@@ -129,8 +132,11 @@ final class School {
         });
     }
 
+    /** The courses of the active school that the user teaches or learns in. */
     static List<JsonObject> myCourses(Req q) {
-        return all("courses", c -> contains(arr(c, "TeacherIds"), q.uid()) || contains(arr(c, "StudentIds"), q.uid()));
+        String school = str(Account.active(q), "SchoolId");
+        return all("courses", c -> is(c, "SchoolId", school)
+                && (contains(arr(c, "TeacherIds"), q.uid()) || contains(arr(c, "StudentIds"), q.uid())));
     }
 
     static JsonObject course(Object id) {
@@ -159,7 +165,7 @@ final class School {
                 "FirstName", str(u, "FirstName"), "LastName", str(u, "LastName"), "ProfilePictureUrl", pic,
                 "TotalNumberOfBadges", badges, "TotalNumberOfPoints", points, "Grade", str(u, "Grade"),
                 "ProfilePictureUrlSmall", pic, "Email", str(u, "Email"), "IsCurrentUser", num(u, "Id") == q.uid(),
-                "ParentAccessCode", str(u, "ParentAccessCode"), "SkypeId", null, "BirthDate", str(u, "BirthDate"),
+                "ParentAccessCode", str(u, "ParentAccessCode"), "SkypeId", str(u, "SkypeId"), "BirthDate", str(u, "BirthDate"),
                 "Parents", parents, "BehaviourTotalUps", ups[0], "BehaviourTotalDowns", ups[1],
                 "JoiningDate", str(u, "JoiningDate"), "SeatingChartXPosition", seat == null ? null : get(seat, "X"),
                 "SeatingChartYPosition", seat == null ? null : get(seat, "Y"), "IsDeleted", false, "DeletionDate", null);
@@ -173,7 +179,7 @@ final class School {
                 "UserRoleName", str(role, "RoleName"), "UserRole", str(role, "RoleName"), "ProfilePictureUrl", pic,
                 "ProfilePictureUrlSmall", pic, "Grade", str(u, "Grade"), "ParentAccessCode", str(u, "ParentAccessCode"),
                 "IsPreviousTeacher", false, "PreviousTeacherLeavingDate", null, "Parents", null,
-                "IsCourseCompleted", false, "SkypeId", null, "UserRoleCategory", str(role, "RoleCategory"),
+                "IsCourseCompleted", false, "SkypeId", str(u, "SkypeId"), "UserRoleCategory", str(role, "RoleCategory"),
                 "IsCurrentUser", num(u, "Id") == q.uid(), "IsCourseTeacher", teacher, "IsActive", bool(u, "IsActive"),
                 "CanUserChangeToAnotherCategory", false);
     }
@@ -549,8 +555,9 @@ final class School {
     static JsonObject attendanceItem(Req q, JsonObject c, JsonObject u, JsonObject r, String sessionId) {
         JsonObject seat = obj(c, "Seats").has(str(u, "Id")) ? obj(c, "Seats").getAsJsonObject(str(u, "Id")) : null;
         return o("AttendanceStatusId", r == null ? null : str(r, "StatusId"),
-                // Untaken attendance shows the school's first (default) status.
-                "AttendanceStatus", r == null ? list("attendanceStatuses").get(0) : byId("attendanceStatuses", str(r, "StatusId")), "isDeleted", false,
+                // Untaken attendance has no status: an empty one.
+                "AttendanceStatus", r == null ? o("Id", null, "OriginalId", null, "DisplayName", "", "ColorId", 0)
+                        : byId("attendanceStatuses", str(r, "StatusId")), "isDeleted", false,
                 "ContextTypeId", 1, "UserId", num(u, "Id"), "Note", r == null ? null : str(r, "Note"),
                 "ContextId", sessionId, "Id", r == null ? null : str(r, "Id"),
                 "UserInformation", o("Email", str(u, "Email"), "UserImage", Account.picture(q, u), "UserId", num(u, "Id"),
@@ -954,12 +961,12 @@ final class School {
                         JsonObject unit = byId("units", str(s, "UnitId"));
                         session.add(calendarEvent(str(s, "Id"), str(s, "Title"), str(s, "Date"),
                                 plusMinutes(str(s, "Date"), num(s, "Duration")), c, unit, "session", str(s, "Id"),
-                                all("materials", m -> is(m, "SessionId", str(s, "Id"))).size(), false));
+                                sessionFileIds(s).size(), false));
                     }
                 for (JsonObject m : all("materials", m -> is(m, "CourseId", cid) && m.has("Assessment")))
                     if (within(str(m, "DueDate"), from, to))
                         activity.add(calendarEvent(str(m, "Id"), str(m, "Title"), str(m, "DueDate"), str(m, "DueDate"), c,
-                                null, "activity", str(m, "SessionId"), 0, bool(m, "IsFinalAssessment")));
+                                null, "activity", str(m, "SessionId"), str(m, "FileId") == null ? 0 : 1, bool(m, "IsFinalAssessment")));
                 for (JsonObject d : all("discussions", d -> is(d, "CourseId", cid)))
                     if (within(str(d, "StartDate"), from, to))
                         discussion.add(calendarEvent(str(d, "Id"), str(d, "Title"), str(d, "StartDate"), str(d, "EndDate"),
@@ -972,26 +979,23 @@ final class School {
             return o("activity", activity, "session", session, "event", event, "school", school,
                     "discussion", discussion, "systemUser", new JsonArray());
         });
+        // The details of any row the calendar lists: a school event, or a course's session, activity or discussion.
         on("GET", "api/v1/calendar/GetEventDetails", q -> {
-            JsonObject e = byId("events", q.q("eventId"));
-            if (e == null) {
-                JsonObject s = need("sessions", q.q("eventId"));
-                return o("Title", str(s, "Title"), "Description", str(s, "Description"), "CreatedBy", null,
-                        "StartDate", str(s, "Date"), "Id", str(s, "Id"), "CategoryName", "session", "Location", null,
-                        "EndDate", plusMinutes(str(s, "Date"), num(s, "Duration")), "ContextId", str(s, "CourseId"),
-                        "IsOwner", contains(arr(course(str(s, "CourseId")), "TeacherIds"), q.uid()),
-                        "eventFiles", new JsonArray(), "numberOfAttachments", 0, "ContextTypeId", 1);
-            }
-            JsonArray files = new JsonArray();
-            for (JsonElement f : arr(e, "FileIds"))
-                files.add(o("FileId", f.getAsString(), "FileName", str(need("files", f.getAsString()), "Name"),
-                        "FileUri", fileUrl(q, f.getAsString())));
-            JsonObject by = byId("users", str(e, "CreatedBy"));
-            return o("Title", str(e, "Title"), "Description", str(e, "Description"),
-                    "CreatedBy", by == null ? null : Account.fullName(by), "StartDate", str(e, "StartDate"), "Id", str(e, "Id"),
-                    "CategoryName", str(e, "CategoryName"), "Location", str(e, "Location"), "EndDate", str(e, "EndDate"),
-                    "ContextId", str(e, "ContextId"), "IsOwner", is(e, "CreatedBy", q.uid()), "eventFiles", files,
-                    "numberOfAttachments", files.size(), "ContextTypeId", num(e, "ContextTypeId"));
+            String id = q.q("eventId");
+            JsonObject e = byId("events", id), s = byId("sessions", id), m = byId("materials", id), d = byId("discussions", id);
+            if (e != null)
+                return eventDetails(q, e, str(e, "StartDate"), str(e, "EndDate"), str(e, "CategoryName"), str(e, "ContextId"),
+                        is(e, "CreatedBy", q.uid()), arr(e, "FileIds"), num(e, "ContextTypeId"));
+            JsonObject item = s != null ? s : m != null ? m : d != null ? d : need("events", id);
+            boolean owner = contains(arr(course(str(item, "CourseId")), "TeacherIds"), q.uid());
+            if (s != null)
+                return eventDetails(q, s, str(s, "Date"), plusMinutes(str(s, "Date"), num(s, "Duration")), "session",
+                        str(s, "CourseId"), owner, json(sessionFileIds(s)).getAsJsonArray(), 1);
+            if (m != null)
+                return eventDetails(q, m, str(m, "DueDate"), str(m, "DueDate"), "activity", str(m, "CourseId"), owner,
+                        json(str(m, "FileId") == null ? List.of() : List.of(str(m, "FileId"))).getAsJsonArray(), 1);
+            return eventDetails(q, d, str(d, "StartDate"), str(d, "EndDate"), "discussion", str(d, "CourseId"), owner,
+                    new JsonArray(), 1);
         });
         on("POST", "api/v1/timetable/getTeacherTimeTable", q -> {
             JsonObject b = q.obj();
@@ -1007,6 +1011,28 @@ final class School {
             }
             return o("TimeTableDays", days);
         });
+    }
+
+    /** The files of a session's file materials, which its calendar row counts and its details list. */
+    static List<String> sessionFileIds(JsonObject s) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject m : all("materials", m -> is(m, "SessionId", str(s, "Id")) && str(m, "FileId") != null))
+            ids.add(str(m, "FileId"));
+        return ids;
+    }
+
+    static JsonObject eventDetails(Req q, JsonObject e, String start, String end, String category, String contextId,
+                                   boolean owner, JsonArray fileIds, int contextType) {
+        JsonArray files = new JsonArray();
+        for (JsonElement f : fileIds)
+            files.add(o("FileId", f.getAsString(), "FileName", str(need("files", f.getAsString()), "Name"),
+                    "FileUri", fileUrl(q, f.getAsString())));
+        JsonObject by = byId("users", str(e, "CreatedBy"));
+        return o("Title", str(e, "Title"), "Description", str(e, "Description"),
+                "CreatedBy", by == null ? null : Account.fullName(by), "StartDate", start, "Id", str(e, "Id"),
+                "CategoryName", category, "Location", str(e, "Location"), "EndDate", end,
+                "ContextId", contextId, "IsOwner", owner, "eventFiles", files,
+                "numberOfAttachments", files.size(), "ContextTypeId", contextType);
     }
 
     static boolean within(String when, Date from, Date to) {

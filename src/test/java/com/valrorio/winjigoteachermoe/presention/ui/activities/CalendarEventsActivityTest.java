@@ -76,6 +76,31 @@ public class CalendarEventsActivityTest {
         assertEquals("exam-timetable.pdf", ((TextView) files.getChildAt(0).findViewById(R.id.textViewFileName)).getText().toString());
     }
 
+    /** The details screen as a calendar row opens it, once it shows its title. */
+    private static CalendarDetailsActivity details(String id, String title) {
+        CalendarDetailsActivity details = Robolectric.buildActivity(CalendarDetailsActivity.class, new Intent().putExtra("EVENT_ID", id)).setup().get();
+        AppTestSupport.idleUntil(() -> title.equals(((TextView) details.findViewById(R.id.textViewTitle)).getText().toString()));
+        return details;
+    }
+
+    @Test
+    public void sessionActivityAndDiscussionRowsOpenTheirDetails() {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis((System.currentTimeMillis() / 86400000L - 7) * 86400000L + 8 * 3600000L);
+        CalendarEventsActivity calendar = Robolectric.buildActivity(CalendarEventsActivity.class, new Intent()
+                .putExtra("DAY", day.get(Calendar.DAY_OF_MONTH)).putExtra("MONTH", day.get(Calendar.MONTH) + 1)
+                .putExtra("YEAR", day.get(Calendar.YEAR))).setup().get();
+        RecyclerView list = calendar.findViewById(R.id.recyclerView);
+        AppTestSupport.idleUntil(() -> titles(list).contains("Adding fractions"));
+        list.getChildAt(titles(list).indexOf("Adding fractions")).performClick();
+        CalendarDetailsActivity session = details(shadowOf(calendar).getNextStartedActivity().getStringExtra("EVENT_ID"), "Adding fractions");
+        RecyclerView files = laidOut(session.findViewById(R.id.recyclerViewAttachments));
+        assertEquals(1, files.getChildCount());
+        assertEquals("fractions-worksheet.pdf", ((TextView) files.getChildAt(0).findViewById(R.id.textViewFileName)).getText().toString());
+        assertEquals("Five minutes, three questions.", ((TextView) details("m3", "Fractions quiz").findViewById(R.id.textViewDescription)).getText().toString());
+        assertEquals("Sara Haddad", ((TextView) details("d1", "Where do we use fractions?").findViewById(R.id.textViewSender)).getText().toString());
+    }
+
     @Test
     public void choosingADayOfAnotherMonthLoadsThatMonth() {
         CalendarEventsActivity calendar = Robolectric.buildActivity(CalendarEventsActivity.class).setup().get();

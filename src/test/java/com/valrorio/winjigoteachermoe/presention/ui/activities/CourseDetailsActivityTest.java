@@ -32,7 +32,11 @@ import com.valrorio.winjigoteachermoe.domain.models.roundbasicinfo.RoundBasicInf
 import com.valrorio.winjigoteachermoe.domain.models.user_info.UserInfo;
 import com.valrorio.winjigoteachermoe.presention.ui.custom.CustomTabLayout;
 import com.valrorio.winjigoteachermoe.presention.ui.custom.CustomViewPager;
+import com.valrorio.winjigoteachermoe.domain.controllers.Controller;
+import com.valrorio.winjigoteachermoe.domain.models.user_info.UserRolesSchool;
 import com.valrorio.winjigoteachermoe.presention.ui.fragments.IFramePreview;
+import com.valrorio.winjigoteachermoe.presention.ui.fragments.IntegrationAttendanceModeFragment;
+import com.valrorio.winjigoteachermoe.presention.ui.fragments.StudentAttendanceSisFragment;
 import com.valrorio.winjigoteachermoe.presention.ui.fragments.MembersFragment;
 import com.valrorio.winjigoteachermoe.presention.ui.layout.SeatLayout;
 import com.valrorio.winjigoteachermoe.utils.PreferencesManager;
@@ -109,6 +113,7 @@ public class CourseDetailsActivityTest {
         View info = course.getWindow().getDecorView();
         assertEquals("24", text(info, R.id.textViewCapacity));
         assertEquals("6", text(info, R.id.courseAttendees));
+        assertEquals("(12)", text(info, R.id.ratersNum));
     }
 
     @Test
@@ -153,7 +158,16 @@ public class CourseDetailsActivityTest {
         assertEquals(View.VISIBLE, course.findViewById(R.id.seatLayoutContainer).getVisibility());
         assertEquals(View.GONE, course.findViewById(R.id.recyclerViewMembers).getVisibility());
         assertTrue(PreferencesManager.getInstance().getBoolean("course_view_mode_seating_key_11"));
-        assertEquals(6, ((SeatLayout) course.findViewById(R.id.group_view)).getChildCount());
+        SeatLayout seats = course.findViewById(R.id.group_view);
+        assertEquals(6, seats.getChildCount());
+        // The three stored seats stand apart.
+        List<View> stored = new ArrayList<>();
+        for (int i = 0; i < 6; i++)
+            if (((Student) seats.getChildAt(i).getTag(R.id.student)).hasPosition) stored.add(seats.getChildAt(i));
+        assertEquals(3, stored.size());
+        int w = course.getResources().getDimensionPixelSize(R.dimen.dimens_student_seat_cell_width);
+        for (int i = 0; i < 3; i++)
+            assertTrue(Math.abs(stored.get(i).getX() - stored.get((i + 1) % 3).getX()) >= w);
         course.findViewById(R.id.radioButtonList).performClick();
         assertFalse(PreferencesManager.getInstance().getBoolean("course_view_mode_seating_key_11"));
     }
@@ -161,11 +175,12 @@ public class CourseDetailsActivityTest {
     @Test
     public void studentCardLeadsToTheStudentsRecords() {
         CourseDetailsActivity course = open(11, "Mathematics");
-        String first = roster(course, 6).get(0);
-        UiTestSupport.row(course.findViewById(R.id.recyclerViewMembers), first).performClick();
+        roster(course, 6);
+        UiTestSupport.row(course.findViewById(R.id.recyclerViewMembers), "Lina Ahmed").performClick();
         AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog card = ShadowDialog.getLatestDialog();
-        assertEquals(first, text(card.getWindow().getDecorView(), R.id.textViewName));
+        assertEquals("Lina Ahmed", text(card.getWindow().getDecorView(), R.id.textViewName));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.imageViewSkype).getVisibility());
         card.findViewById(R.id.textViewAttendance).performClick();
         Intent records = shadowOf(course).getNextStartedActivity();
         assertEquals(StudentContainerActivity.class.getName(), records.getComponent().getClassName());
@@ -258,6 +273,47 @@ public class CourseDetailsActivityTest {
         AppTestSupport.idleUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/sis/attendance?courseId=13&term=2"));
         assertEquals(View.GONE, attendance.getView().findViewById(R.id.spinner).getVisibility());
+    }
+
+    @Test
+    public void theSisSchoolOfTheRoleSwitchShowsItsSisPages() throws Exception {
+        // The role that the More tab's switch stores, then the start's membership check and user info for it.
+        UserRolesSchool sis = useRole(2);
+        try {
+            Controller api = RestClient.getInstance().getApis();
+            assertTrue(api.isMember("WinjigoTeacher", Member.getInstance().getAuthorization(), sis.userId, sis.schoolId).execute().body().IsSchoolMember);
+            Member.getInstance().saveUserInfo(api.getUserInfoSchool("WinjigoTeacher", Member.getInstance().getAuthorization(),
+                    sis.roleId, sis.schoolId).execute().body());
+
+            CourseDetailsActivity course = open(14, "History");
+            assertEquals(Arrays.asList("Members", "Attendance", "Behaviour", "Gradebook", "Wall", "Info"), tabTitles(course));
+            IntegrationAttendanceModeFragment day = UiTestSupport.fragment(course, IntegrationAttendanceModeFragment.class);
+            AppTestSupport.idleUntil(() -> UiTestSupport.texts(day.getView().findViewById(R.id.recyclerViewMembers), R.id.textViewName)
+                    .contains("Rami Aziz"));
+            course.findViewById(R.id.behaviour_tab).performClick();
+            AppTestSupport.idleUntil(() -> UiTestSupport.fragment(course, IFramePreview.class) != null);
+
+            Intent history = new Intent(RuntimeEnvironment.getApplication(), StudentContainerActivity.class)
+                    .putExtra("ROUND_ID", 14).putExtra("KEY_STUDENT", "Salma Farah").putExtra("student_id", 208)
+                    .putParcelableArrayListExtra("ATTENDANCE_STATUSES", course.roundBasicInfo.attendanceStatus).putExtra("target_fragment", 0);
+            StudentContainerActivity records = Robolectric.buildActivity(StudentContainerActivity.class, history).setup().get();
+            assertNotNull(UiTestSupport.fragment(records, StudentAttendanceSisFragment.class));
+            View list = records.findViewById(R.id.recyclerViewAttendance);
+            AppTestSupport.idleUntil(() -> com.valrorio.winjigoteachermoe.ScreenHelper.texts(list).containsAll(Arrays.asList("Absent", "Present")));
+        } finally {
+            useRole(0);
+        }
+    }
+
+    /** Makes a role of the user the active one, as the More tab's role switch stores it. */
+    private static UserRolesSchool useRole(int index) {
+        UserInfo user = Member.getUserInfo();
+        UserRolesSchool role = user.userRolesSchools.get(index);
+        user.roleId = role.roleId;
+        user.schoolId = role.schoolId;
+        user.userId = role.userId;
+        Member.getInstance().saveNewRole(user);
+        return role;
     }
 
     @Test

@@ -74,7 +74,8 @@ public class AttendanceFragmentTest {
         AttendanceFragment again = open("Fractions in daily life");
         assertEquals("Late", status(again, "Maya Nasser"));
         assertEquals("Late", status(again, "Adam Nasser"));
-        assertEquals("Present", status(again, "Lina Ahmed"));
+        // Not marked in this session: no status yet.
+        assertEquals("", status(again, "Lina Ahmed"));
     }
 
     @Test

@@ -118,7 +118,7 @@ public class CoursesFragmentTest {
     public void externalLinkOpensInTheBrowserScreen() {
         AppTestSupport.idleUntil(() -> homeMenu().findItem(R.id.action_external_links).isVisible());
         Menu links = homeMenu().findItem(R.id.action_external_links).getSubMenu();
-        assertEquals(2, links.size());
+        assertEquals(3, links.size());
         MenuItem library = links.findItem(1);
         assertEquals("Digital library", library.getTitle().toString());
         links.performIdentifierAction(1, 0);
@@ -130,6 +130,11 @@ public class CoursesFragmentTest {
         assertEquals("Digital library", browser.getSupportActionBar().getTitle());
         WebView web = browser.findViewById(R.id.webView1);
         assertEquals(opened.getStringExtra("KEY_URL"), shadowOf(web).getLastLoadedUrl());
+
+        // A link without an address is opened at the one its provider gives for this user.
+        links.performIdentifierAction(3, 0);
+        AppTestSupport.idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra("KEY_URL").endsWith("/pages/reading?user=100"));
     }
 
     @Test

@@ -302,12 +302,22 @@ public class MoreFragmentTest {
     }
 
     @Test
-    public void chosenRoleIsStoredAndTheAppRestarts() {
-        assertEquals(2, Member.getUserInfo().userRolesSchools.size());
+    public void chosenRoleIsStoredAndTheAppRestartsInIt() throws Exception {
+        assertEquals(3, Member.getUserInfo().userRolesSchools.size());
         assertEquals(1, Member.getUserInfo().roleId);
         ((Spinner) more.getView().findViewById(R.id.spinnerRole)).setSelection(1);
         AppTestSupport.idleUntil(() -> Member.getUserInfo().roleId == 3);
         assertNotNull(restartIntent());
+        // What the start asks for the stored role (behind the licence check).
+        UserInfo info = api.getUserInfoSchool("WinjigoTeacher", Member.getInstance().getAuthorization(),
+                Member.getUserInfo().roleId, Member.getUserInfo().schoolId).execute().body();
+        try {
+            assertEquals("Parent", info.settings.roleName);
+            assertTrue(info.userRolesSchools.get(1).isSelected);
+        } finally {
+            Member.getUserInfo().roleId = 1;
+            Member.getInstance().saveNewRole(Member.getUserInfo());
+        }
     }
 
     @Test
@@ -334,14 +344,28 @@ public class MoreFragmentTest {
         assertEquals(home.getString(R.string.msg_cache_success), ShadowToast.getTextOfLatestToast());
     }
 
+    /** The page that an address the tab opened outside shows. */
+    private String page(Intent opened) throws IOException {
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        try (java.io.InputStream in = new java.net.URL(opened.getData().toString()).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     @Test
-    public void termsPrivacyLicenceAndSupportOpenOutside() {
+    public void termsPrivacyLicenceAndSupportOpenOutside() throws Exception {
         click(R.id.textViewTerms);
-        assertTrue(shadowOf(home).getNextStartedActivity().getData().toString().contains("pages/terms?lang="));
-        click(R.id.textViewPrivacy);
-        assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
+        assertTrue(page(shadowOf(home).getNextStartedActivity()).contains("<h1>Terms of use</h1>"));
         click(R.id.textViewLicence);
-        assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
+        assertTrue(page(shadowOf(home).getNextStartedActivity()).contains("<h1>Licence</h1>"));
+        java.util.Locale locale = java.util.Locale.getDefault();
+        try {
+            java.util.Locale.setDefault(new java.util.Locale("es"));
+            click(R.id.textViewPrivacy);
+            assertTrue(page(shadowOf(home).getNextStartedActivity()).contains("<h1>Política de privacidad</h1>"));
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
         click(R.id.textViewHelp);
         assertEquals("mailto:support@school.test", shadowOf(home).getNextStartedActivity().getData().toString());
     }
