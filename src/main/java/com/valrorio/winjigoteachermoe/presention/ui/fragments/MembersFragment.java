@@ -200,9 +200,7 @@ public class MembersFragment extends BaseMembersFragment implements MemberItemCl
         if(student.grade != null) {
             llInfo.setVisibility(View.VISIBLE);
             tvGrade.setVisibility(View.VISIBLE);
-            // The grade is appended directly after the label text, with nothing added between
-            // them.
-            tvGrade.setText(ResourcesUtils.getString(getActivity(), R.string.label_grade) + student.grade);
+            tvGrade.setText(getString(R.string.label_student_grade, ResourcesUtils.getString(getActivity(), R.string.label_grade), student.grade));
         }
         if(student.birthDate != null){
             llInfo.setVisibility(View.VISIBLE);

@@ -166,6 +166,7 @@ public class CourseDetailsActivityTest {
         AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog card = ShadowDialog.getLatestDialog();
         assertEquals(first, text(card.getWindow().getDecorView(), R.id.textViewName));
+        assertEquals("Grade: Grade 5", text(card.getWindow().getDecorView(), R.id.textViewGrade));
         card.findViewById(R.id.textViewAttendance).performClick();
         Intent records = shadowOf(course).getNextStartedActivity();
         assertEquals(StudentContainerActivity.class.getName(), records.getComponent().getClassName());
