@@ -21,6 +21,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.valrorio.winjigoteachermoe.R;
 import com.valrorio.winjigoteachermoe.domain.interactors.events.EditModeEvent;
 import com.valrorio.winjigoteachermoe.domain.models.attendance.AttendanceStatus;
+import com.valrorio.winjigoteachermoe.domain.models.courses.Grade;
+import com.valrorio.winjigoteachermoe.domain.models.courses.SubjectArea;
 import com.valrorio.winjigoteachermoe.domain.models.discussion.RoundPermissions;
 import com.valrorio.winjigoteachermoe.domain.models.roundbasicinfo.RoundBasicInfo;
 import com.valrorio.winjigoteachermoe.presention.presenter.roundbasicinfo.RoundBasicInfoPresenter;
@@ -77,6 +79,12 @@ public class CourseDetailsActivity extends BaseActivity implements RoundBasicInf
      * Read by InfoFragment; null until the first answer.
      */
     public RoundBasicInfo roundBasicInfo;
+    /**
+     * As the courses list sends them; null when opened from a notification.
+     */
+    public SubjectArea courseSubject;
+    public Grade minGrade;
+    public Grade maxGrade;
     private RoundBasicInfoPresenter roundBasicInfoPresenter;
     private RoundPermissions permissions;
     private TabsPagerAdapter tabsPagerAdapter;
@@ -95,6 +103,9 @@ public class CourseDetailsActivity extends BaseActivity implements RoundBasicInf
         roundId = getIntent().getIntExtra(IntentConstants.ROUND_ID, 0);
         courseTitle = getIntent().getStringExtra("courseTitle");
         roundName = getIntent().getStringExtra(IntentConstants.KEY_ROUND_NAME);
+        courseSubject = getIntent().getParcelableExtra("courseSubject");
+        minGrade = getIntent().getParcelableExtra("minGrade");
+        maxGrade = getIntent().getParcelableExtra("maxGrade");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(courseTitle);

@@ -19,8 +19,8 @@ import com.valrorio.winjigoteachermoe.presention.ui.activities.CourseDetailsActi
 import com.valrorio.winjigoteachermoe.utils.ResourcesUtils;
 
 /**
- * Shows a course's location, seat capacity, rating, attendees and rater count. The data is read
- * from the hosting CourseDetailsActivity.
+ * Shows a course's subject, grades, location, seat capacity, rating, attendees and rater count. The
+ * data is read from the hosting CourseDetailsActivity.
  */
 public class InfoFragment extends BaseFragment {
     @BindView(R.id.numberOfStars)
@@ -100,6 +100,13 @@ public class InfoFragment extends BaseFragment {
             llCapacity.setVisibility(View.GONE);
 
 
+        CourseDetailsActivity course = (CourseDetailsActivity) getActivity();
+        tvSubjectName.setText(course.courseSubject == null ? null : course.courseSubject.name);
+        String minGrade = course.minGrade == null ? null : course.minGrade.name;
+        String maxGrade = course.maxGrade == null ? null : course.maxGrade.name;
+        // One grade, or the course's range of grades.
+        tvGrade.setText(maxGrade == null || maxGrade.equals(minGrade) ? minGrade
+                : minGrade == null ? maxGrade : getString(R.string.label_grade_range, minGrade, maxGrade));
         ratingBar.setRating(((CourseDetailsActivity) getActivity()).roundBasicInfo.rate);
         tvAttendees.setText(((CourseDetailsActivity) getActivity()).roundBasicInfo.numberOfMembers + "");
         // Example: 12 raters shows as "(12)".

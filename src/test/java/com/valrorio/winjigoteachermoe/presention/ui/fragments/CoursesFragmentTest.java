@@ -133,7 +133,7 @@ public class CoursesFragmentTest {
     }
 
     @Test
-    public void tappingACourseOpensItsCourseScreen() {
+    public void tappingACourseOpensItsCourseScreenWithItsSubjectAndGrade() {
         UiTestSupport.row(home.findViewById(R.id.recyclerViewMyCourses), "Science").performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(CourseDetailsActivity.class.getName(), opened.getComponent().getClassName());
@@ -141,5 +141,12 @@ public class CoursesFragmentTest {
         assertEquals(12, opened.getIntExtra("ROUND_ID", 0));
         assertEquals("Science", opened.getStringExtra("courseTitle"));
         assertEquals("Grade 5 - A", opened.getStringExtra("KEY_ROUND_NAME"));
+
+        CourseDetailsActivity course = Robolectric.buildActivity(CourseDetailsActivity.class, opened).setup().get();
+        AppTestSupport.idleUntil(() -> course.roundBasicInfo != null);
+        course.findViewById(R.id.info_tab).performClick();
+        AppTestSupport.idleUntil(() -> course.findViewById(R.id.textViewSubjectName) != null);
+        assertEquals("Science", ((TextView) course.findViewById(R.id.textViewSubjectName)).getText().toString());
+        assertEquals("Grade 5", ((TextView) course.findViewById(R.id.courseGrade)).getText().toString());
     }
 }
