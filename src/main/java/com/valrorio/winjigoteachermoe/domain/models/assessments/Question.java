@@ -18,6 +18,9 @@ public class Question implements Parcelable
   @SerializedName("questionTypeUniqueName")
   @Expose
   public String questionTypeUniqueName;
+  @SerializedName("title")
+  @Expose
+  public String title;
   @SerializedName("body")
   @Expose
   public Body body;
@@ -37,6 +40,7 @@ public class Question implements Parcelable
   {
     dest.writeInt(this.id);
     dest.writeString(this.questionTypeUniqueName);
+    dest.writeString(this.title);
     dest.writeParcelable(this.body, flags);
   }
 
@@ -44,6 +48,7 @@ public class Question implements Parcelable
   {
     this.id = in.readInt();
     this.questionTypeUniqueName = in.readString();
+    this.title = in.readString();
     this.body = in.readParcelable(Body.class.getClassLoader());
   }
 

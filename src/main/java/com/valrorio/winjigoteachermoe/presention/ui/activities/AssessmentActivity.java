@@ -121,14 +121,18 @@ public class AssessmentActivity extends BaseDownloadActivity implements Assessme
     }
 
     /**
-     * One box per option, whose state is the option's isSelected. True/false and multiple-choice
-     * questions take one option: choosing one clears the others.
+     * The question's number and text, then one box per option, whose state is the option's
+     * isSelected. True/false and multiple-choice questions take one option: choosing one clears
+     * the others.
      */
     private void addQuestion(int index, final Question question) {
         TextView title = new TextView(this);
         title.setText(getString(R.string.label_question, index + 1));
         title.setPadding(0, 24, 0, 8);
         containerQuestions.addView(title);
+        TextView text = new TextView(this);
+        text.setText(question.title);
+        containerQuestions.addView(text);
         final boolean single = question.questionTypeUniqueName.equals("assessment.questions.truefalse")
                 || question.questionTypeUniqueName.equals("assessment.questions.mcq");
         final List<CheckBox> boxes = new ArrayList<>();

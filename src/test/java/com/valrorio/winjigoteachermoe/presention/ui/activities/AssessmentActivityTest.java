@@ -4,6 +4,7 @@ import static com.valrorio.winjigoteachermoe.presention.ui.activities.PlanScreen
 import static com.valrorio.winjigoteachermoe.presention.ui.activities.PlanScreens.rows;
 import static com.valrorio.winjigoteachermoe.presention.ui.activities.PlanScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.LinearLayout;
 
 import com.valrorio.winjigoteachermoe.AppTestSupport;
 import com.valrorio.winjigoteachermoe.R;
+import com.valrorio.winjigoteachermoe.UiTestSupport;
 import com.valrorio.winjigoteachermoe.domain.models.assessments.AnswersRealm;
 import com.valrorio.winjigoteachermoe.utils.AppConstants;
 import com.valrorio.winjigoteachermoe.utils.ConstantsKeys;
@@ -77,6 +79,8 @@ public class AssessmentActivityTest {
         AssessmentActivity assessment = load(open);
         List<CheckBox> options = options(assessment);
         assertEquals(Arrays.asList("True", "False", "1/2", "1/3", "3/4", "2/4", "3/6", "2/3"), titles(options));
+        for (String question : new String[]{"1/2 is greater than 1/3.", "Which fraction equals 2/4?", "Select the fractions equal to one half."})
+            assertNotNull(UiTestSupport.withText(assessment.findViewById(R.id.containerQuestions), question));
         // A multiple-choice question keeps one choice; the last question keeps several.
         options.get(2).setChecked(true);
         options.get(3).setChecked(true);
