@@ -45,7 +45,7 @@ public class DiscussionRepliesAdapter extends RecyclerView.Adapter<DiscussionRep
         holder.tvName.setText(reply.userFullName);
         holder.tvDate.setText(Utils.formatDate(reply.date));
         holder.tvBody.setText(reply.Body);
-        holder.tvEdited.setVisibility(reply.isEdited ? View.VISIBLE : View.INVISIBLE);
+        holder.tvEdited.setVisibility(reply.isEdited ? View.VISIBLE : View.GONE);
         holder.btnEdit.setVisibility(reply.isOwner && permissions.DiscussionReplyEditMyReply ? View.VISIBLE : View.GONE);
         holder.btnDelete.setVisibility(permissions.DiscussionReplyDeleteAnyReply
                 || (reply.isOwner && permissions.DiscussionReplyDeleteMyReply) ? View.VISIBLE : View.GONE);

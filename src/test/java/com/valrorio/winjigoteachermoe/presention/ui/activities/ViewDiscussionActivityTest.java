@@ -100,6 +100,10 @@ public class ViewDiscussionActivityTest {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editTextDialog)).setText("To make sugar from light.");
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonYes).performClick();
         AppTestSupport.idleUntil(() -> texts(replies, R.id.textViewBody).contains("To make sugar from light."));
+        View edited = row(replies, R.id.textViewBody, "To make sugar from light.");
+        assertEquals(View.VISIBLE, edited.findViewById(R.id.textViewEdited).getVisibility());
+        // Edit sits on the reply's line, beside its text.
+        assertEquals(edited.findViewById(R.id.textViewBody).getParent(), edited.findViewById(R.id.textViewEdit).getParent());
         ViewDiscussionActivity again = open(materials, "Why do plants need light?");
         RecyclerView readBack = again.findViewById(R.id.recyclerViewReplies);
         assertEquals(View.VISIBLE, row(readBack, R.id.textViewBody, "To make sugar from light.").findViewById(R.id.textViewEdited).getVisibility());
