@@ -181,6 +181,7 @@ public class CourseDetailsActivityTest {
         Dialog card = ShadowDialog.getLatestDialog();
         assertEquals("Lina Ahmed", text(card.getWindow().getDecorView(), R.id.textViewName));
         assertEquals(View.VISIBLE, card.findViewById(R.id.imageViewSkype).getVisibility());
+        assertEquals("Grade: Grade 5", text(card.getWindow().getDecorView(), R.id.textViewGrade));
         card.findViewById(R.id.textViewAttendance).performClick();
         Intent records = shadowOf(course).getNextStartedActivity();
         assertEquals(StudentContainerActivity.class.getName(), records.getComponent().getClassName());
