@@ -34,6 +34,7 @@ import com.valrorio.winjigoteachermoe.AppTestSupport;
 import com.valrorio.winjigoteachermoe.Member;
 import com.valrorio.winjigoteachermoe.MyApplication;
 import com.valrorio.winjigoteachermoe.R;
+import com.valrorio.winjigoteachermoe.StartApp;
 import com.valrorio.winjigoteachermoe.domain.controllers.Controller;
 import com.valrorio.winjigoteachermoe.domain.controllers.RestClient;
 import com.valrorio.winjigoteachermoe.domain.models.change_pass.ChangePassRequest;
@@ -286,6 +287,12 @@ public class MoreFragmentTest {
         }
     }
 
+    /** The restarted app stops at the licence dialog (the stand-in's licence is expired); its message. */
+    private static String restartedMessage(Intent restart) throws InterruptedException {
+        StartApp.follow(StartApp.open(restart));
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
     @Test
     public void chosenLanguageIsStoredAndTheAppRestartsInIt() throws Exception {
         try {
@@ -295,6 +302,12 @@ public class MoreFragmentTest {
             Intent restart = restartIntent();
             assertNotNull(restart);
             assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+            assertEquals("انتهت صلاحية الترخيص. يرجى التواصل مع مسؤول مدرستك.", restartedMessage(restart));
+
+            ((Spinner) more.getView().findViewById(R.id.spinnerLanguage)).setSelection(2);
+            AppTestSupport.idleUntil(() -> "es".equals(Member.getUserInfo().settings.prefferedLanguage));
+            assertEquals("Tu licencia ha caducado. Ponte en contacto con el administrador de tu escuela.",
+                    restartedMessage(restartIntent()));
         } finally {
             api.changeLanguage("WinjigoTeacher", Member.getInstance().getAuthorization(), Member.getUserInfo().roleId,
                     Member.getUserInfo().schoolId, "en").execute();
