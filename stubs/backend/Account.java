@@ -219,6 +219,8 @@ final class Account {
         JsonObject info = o("BasicProfileInfo", basicProfile(q, u));
         for (java.util.Map.Entry<String, JsonElement> f : obj(school, "Features").entrySet())
             info.add(f.getKey(), f.getValue());
+        // The timetable is offered per user, not per school.
+        info.addProperty("IsTimeTableEnabled", bool(u, "IsTimeTableEnabled"));
         info.add("UserRolesSchools", roles);
         info.addProperty("IsSISOrganizationEnabled", bool(school, "IsSISOrganizationEnabled"));
         info.addProperty("OrganizationId", str(school, "OrganizationId"));

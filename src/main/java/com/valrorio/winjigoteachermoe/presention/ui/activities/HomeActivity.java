@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.valrorio.winjigoteachermoe.Member;
 import com.valrorio.winjigoteachermoe.R;
 import com.valrorio.winjigoteachermoe.domain.controllers.communicator.ListItemClickCallback;
 import com.valrorio.winjigoteachermoe.domain.models.notifications.NotificationItem;
@@ -141,6 +142,7 @@ public class HomeActivity extends BaseActivity implements HomeView, ListItemClic
         boolean onCourses = viewPager.getCurrentItem() == 0;
         menu.findItem(R.id.action_filter).setVisible(onCourses);
         menu.findItem(R.id.action_search).setVisible(onCourses);
+        menu.findItem(R.id.action_timetable).setVisible(Member.getUserInfo().isTimeTableEnabled);
         SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override

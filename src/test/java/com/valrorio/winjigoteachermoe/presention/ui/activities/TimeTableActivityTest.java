@@ -1,6 +1,8 @@
 package com.valrorio.winjigoteachermoe.presention.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,9 +18,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 
 import com.valrorio.winjigoteachermoe.AppTestSupport;
+import com.valrorio.winjigoteachermoe.Member;
 import com.valrorio.winjigoteachermoe.MyApplication;
 import com.valrorio.winjigoteachermoe.R;
 import com.valrorio.winjigoteachermoe.domain.controllers.RestClient;
+import com.valrorio.winjigoteachermoe.domain.models.user_info.UserInfo;
 import com.valrorio.winjigoteachermoe.utils.Utils;
 
 import java.util.ArrayList;
@@ -66,11 +70,37 @@ public class TimeTableActivityTest {
         return null;
     }
 
+    private static HomeActivity home() throws Exception {
+        MyApplication.getInstance().setConfigurations(RestClient.getInstance().getApis().getConfigurations("WinjigoTeacher").execute().body());
+        return Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("redirectionURL", "empty")).setup().get();
+    }
+
+    private static boolean offersTimetable(HomeActivity home) {
+        return ((androidx.appcompat.widget.Toolbar) home.findViewById(R.id.toolbarHome)).getMenu().findItem(R.id.action_timetable).isVisible();
+    }
+
+    @Test
+    public void theMenuHidesTheTimetableFromATeacherWithoutOne() throws Exception {
+        AppTestSupport.signIn();
+        // Omar's session replaces the teacher's, as his sign-in would store it.
+        Member.getInstance().saveAuthData(RestClient.getInstance().getIdentity().getToken(
+                Utils.getAuthorization("teacher.mobile", "teacher.mobile.secret"), "password", "openid profile api",
+                "omar.khalil@school.test", AppTestSupport.TEACHER_PASSWORD).execute().body());
+        UserInfo omar = RestClient.getInstance().getApis().getUserInfo("WinjigoTeacher", Member.getInstance().getAuthorization()).execute().body();
+        omar.roleId = omar.userRolesSchools.get(0).roleId;
+        omar.schoolId = omar.userRolesSchools.get(0).schoolId;
+        omar.userId = omar.userRolesSchools.get(0).userId;
+        Member.getInstance().saveNewRole(omar);
+        HomeActivity home = home();
+        AppTestSupport.idleUntil(AppTestSupport::callsAnswered);
+        assertFalse(offersTimetable(home));
+    }
+
     @Test
     public void showsTodaysLecturesMovesByDayOrPickedDateAndHasHomeAsItsParent() throws Exception {
         AppTestSupport.signIn();
-        MyApplication.getInstance().setConfigurations(RestClient.getInstance().getApis().getConfigurations("WinjigoTeacher").execute().body());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("redirectionURL", "empty")).setup().get();
+        HomeActivity home = home();
+        assertTrue(offersTimetable(home));
         shadowOf(home).clickMenuItem(R.id.action_timetable);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(TimeTableActivity.class.getName(), opened.getComponent().getClassName());
