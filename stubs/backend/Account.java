@@ -75,6 +75,9 @@ final class Account {
             JsonObject u = userByEmail(q.q("email"));
             if (u == null) throw new Fail(404, "No account uses this e-mail address.");
             u.addProperty("IsActive", true);
+            // The app reactivates a user who declined the privacy policy and then accepts it.
+            u.addProperty("PrivacyPolicyStatus", true);
+            u.addProperty("PrivacyPolicyDate", now());
             return new JsonObject();
         });
         on("POST", "api/v1/user/changePassword", q -> {

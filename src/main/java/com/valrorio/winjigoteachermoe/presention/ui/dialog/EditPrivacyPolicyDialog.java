@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.valrorio.winjigoteachermoe.Member;
 import com.valrorio.winjigoteachermoe.R;
 import com.valrorio.winjigoteachermoe.domain.controllers.communicator.OnEditPrivacyCallback;
 import com.valrorio.winjigoteachermoe.presention.presenter.edit_profile.EditProfilePresenter;
@@ -27,7 +28,8 @@ import com.valrorio.winjigoteachermoe.utils.AppConstants;
  * Asks the user to accept the privacy policy, which can be read in the browser first. Accept and
  * Decline send the choice to the server; the host activity, an OnEditPrivacyCallback, hears the
  * result and hides the dialog. The automatic prompt at start-up cannot be dismissed without a
- * choice; opened again from the accept button, it offers Cancel instead of Decline.
+ * choice; opened again from the accept button (after a decline), it offers Cancel instead of
+ * Decline, and Accept reactivates the account, after which the host signs the user out.
  */
 public class EditPrivacyPolicyDialog extends DialogFragment implements EditProfileView {
 
@@ -80,7 +82,10 @@ public class EditPrivacyPolicyDialog extends DialogFragment implements EditProfi
                 dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        presenter.editPrivacy(getContext(), true);
+                        if (fromAcceptButton)
+                            presenter.reactivate(getContext(), Member.getUserInfo().basicProfileInfo.email);
+                        else
+                            presenter.editPrivacy(getContext(), true);
                     }
                 });
                 if (!fromAcceptButton) {

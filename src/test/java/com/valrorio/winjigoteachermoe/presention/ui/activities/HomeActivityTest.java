@@ -79,16 +79,20 @@ public class HomeActivityTest {
                 .execute().body().privacyPolicyStatus;
     }
 
-    @Test
-    public void acceptingThePrivacyPolicyLeadsHome() throws Exception {
+    /** A stored privacy consent the server now answers false to (as after a decline). */
+    private void declinedOnServer(Boolean storedStatus) throws Exception {
         RestClient.getInstance().getApis().editPrivacy("WinjigoTeacher", Member.getInstance().getAuthorization(),
                 teacher.roleId, teacher.schoolId, false).execute();
-        teacher.privacyPolicyStatus = privacyStatusOnServer();
+        teacher.privacyPolicyStatus = storedStatus;
         Member.getInstance().saveUserInfo(teacher);
+    }
+
+    @Test
+    public void acceptingThePrivacyPolicyWhenFirstAskedLeadsHome() throws Exception {
+        declinedOnServer(null);
 
         Activity privacy = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
         assertFalse(privacy.isFinishing());
-        privacy.findViewById(R.id.btn_accept).performClick();
         StartApp.follow(privacy);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Activity home = StartApp.follow(privacy);
@@ -97,6 +101,20 @@ public class HomeActivityTest {
         assertEquals("empty", home.getIntent().getStringExtra("redirectionURL"));
         assertTrue(Member.getInstance().loadUserInfo().privacyPolicyStatus);
         assertTrue(privacyStatusOnServer());
+    }
+
+    @Test
+    public void acceptingAfterADeclineReactivatesTheAccountAndSignsOut() throws Exception {
+        declinedOnServer(false);
+
+        Activity privacy = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
+        privacy.findViewById(R.id.btn_accept).performClick();
+        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.idleUntil(() -> !Member.getInstance().isLogin());
+
+        assertEquals(LoginActivity.class.getName(), shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AppTestSupport.signIn().privacyPolicyStatus);
     }
 
     @Test
