@@ -171,6 +171,21 @@ public class GradeCategory implements Parcelable {
         }
     };
 
+    /**
+     * Two copies of a saved category (from the course's list and from the list of every category)
+     * are equal; an unsaved one equals only itself.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return this == o || (o instanceof GradeCategory && gradeCategoryId != null
+                && gradeCategoryId.equals(((GradeCategory) o).gradeCategoryId));
+    }
+
+    @Override
+    public int hashCode() {
+        return gradeCategoryId == null ? System.identityHashCode(this) : gradeCategoryId.hashCode();
+    }
+
     public String getGradeCategoryId() {
         return gradeCategoryId;
     }

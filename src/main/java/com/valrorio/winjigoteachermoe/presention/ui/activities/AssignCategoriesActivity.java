@@ -72,8 +72,9 @@ public class AssignCategoriesActivity extends BaseActivity implements CompoundBu
         // absent.
         gradeCategories = getIntent().getParcelableArrayListExtra("gradeCategories");
         categoryPresenter = new CategoryPresenterImpl(this, this);
-        // The result arrives through refreshCategories, which fills the list.
-        categoryPresenter.getCategories();
+        // The course's categories arrive first, through refreshCategories(GradeCategoriesResponse),
+        // which marks them assigned and then loads every category to fill the list.
+        categoryPresenter.getCategories(roundId);
     }
 
     @Override
@@ -104,8 +105,8 @@ public class AssignCategoriesActivity extends BaseActivity implements CompoundBu
         switch (id) {
             case R.id.action_save:
                 hideKeyboard();
-                // With nothing selected, the warning dialog's positive button also checks the
-                // size, so an empty selection is never sent.
+                // With nothing selected, the warning dialog asks first; its positive button then
+                // unassigns every category that was assigned.
                 if (selectedgradeCategory.size() > 0) {
                     showSaveMessage();
                 } else {
@@ -179,6 +180,8 @@ public class AssignCategoriesActivity extends BaseActivity implements CompoundBu
         // Each newly selected category is assigned to the round; roundId + "" turns 42 into "42".
         for (GradeCategory category : listgradeCategoryAdded)
             categoryPresenter.assignCategory(new CategoryCourseRequest(category.getGradeCategoryId(), roundId + ""));
+        for (GradeCategory category : listgradeCategoryRemoved)
+            categoryPresenter.unAssignCategory(new CategoryCourseRequest(category.getGradeCategoryId(), roundId + ""));
     }
 
     /**
@@ -254,9 +257,7 @@ public class AssignCategoriesActivity extends BaseActivity implements CompoundBu
                 R.string.no, new DialogClickListener() {
             @Override
             public void onPositiveClick() {
-                if (selectedgradeCategory.size() > 0) {
-                    sendStudentList();
-                }
+                sendStudentList();
             }
 
             @Override
@@ -339,7 +340,8 @@ public class AssignCategoriesActivity extends BaseActivity implements CompoundBu
 
     @Override
     public void refreshCategories(GradeCategoriesResponse gradeCategoriesResponse) {
-
+        showAssignedGradeCategories(gradeCategoriesResponse.getGradeCategories());
+        categoryPresenter.getCategories();
     }
 
     @Override

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
@@ -105,19 +106,34 @@ public class GradeCategoriesTest {
         assertFalse(texts(categories(13, "Reading journal").getView()).contains("Reading log"));
     }
 
-    @Test
-    public void existingCategoryIsAssignedToTheCourse() {
+    private AssignCategoriesActivity assign;
+
+    /** Opens the assign screen from the course's categories; returns the checkbox of this category's row. */
+    private CheckBox assignScreenRow(String title) {
         GradeCategoriesFragment fragment = categories(13, null);
         fragment.getView().findViewById(R.id.fab_add_generic).performClick();
-        AssignCategoriesActivity assign = next(fragment.getActivity(), AssignCategoriesActivity.class);
-        View list = assign.findViewById(R.id.assign_students_recycler_view);
-        AppTestSupport.idleUntil(() -> texts(list).contains("Class participation"));
-        android.widget.ListView rows = (android.widget.ListView) list;
+        assign = next(fragment.getActivity(), AssignCategoriesActivity.class);
+        android.widget.ListView rows = assign.findViewById(R.id.assign_students_recycler_view);
+        AppTestSupport.idleUntil(() -> texts(rows).contains(title));
         for (int i = 0; i < rows.getChildCount(); i++)
-            if (texts(rows.getChildAt(i)).contains("Class participation")) rows.getChildAt(i).findViewById(R.id.checkbox_cell_assignstudent).performClick();
+            if (texts(rows.getChildAt(i)).contains(title)) return rows.getChildAt(i).findViewById(R.id.checkbox_cell_assignstudent);
+        throw new AssertionError(title);
+    }
+
+    @Test
+    public void existingCategoryIsAssignedToTheCourseShownTickedAndUnassignedWhenUnticked() {
+        assignScreenRow("Class participation").performClick();
         shadowOf(assign).clickMenuItem(R.id.action_save);
         ScreenHelper.confirm();
         categories(13, "Class participation");
+
+        CheckBox assigned = assignScreenRow("Class participation");
+        assertTrue(assigned.isChecked());
+        assigned.performClick();
+        shadowOf(assign).clickMenuItem(R.id.action_save);
+        ScreenHelper.confirm();
+        AppTestSupport.idleUntil(AppTestSupport::callsAnswered);
+        assertFalse(assignScreenRow("Class participation").isChecked());
     }
 
     @Test
