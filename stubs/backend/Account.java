@@ -90,6 +90,9 @@ final class Account {
             JsonObject u = userByEmail(q.q("email"));
             if (u == null) throw new Fail(404, "No account uses this e-mail address.");
             u.addProperty("IsActive", true);
+            // The app reactivates a user who declined the privacy policy and then accepts it.
+            u.addProperty("PrivacyPolicyStatus", true);
+            u.addProperty("PrivacyPolicyDate", now());
             return new JsonObject();
         });
         on("POST", "api/v1/user/changePassword", q -> {
@@ -251,6 +254,8 @@ final class Account {
         info.getAsJsonObject("BasicProfileInfo").addProperty("Role", str(role, "RoleName"));
         for (java.util.Map.Entry<String, JsonElement> f : obj(school, "Features").entrySet())
             info.add(f.getKey(), f.getValue());
+        // The timetable is offered per user, not per school.
+        info.addProperty("IsTimeTableEnabled", bool(u, "IsTimeTableEnabled"));
         info.add("UserRolesSchools", roles);
         info.addProperty("IsSISOrganizationEnabled", bool(school, "IsSISOrganizationEnabled"));
         info.addProperty("OrganizationId", str(school, "OrganizationId"));
