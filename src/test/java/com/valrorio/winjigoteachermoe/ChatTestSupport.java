@@ -68,11 +68,14 @@ public final class ChatTestSupport {
         return screen;
     }
 
-    /** Home, once its messaging tab has signed the teacher in to chat. */
+    /**
+     * Home, once its messaging tab has signed the teacher in to chat and its first loads are
+     * answered (the More tab names the current chat user after the user info's full name).
+     */
     public static ActivityController<HomeActivity> home() {
         ActivityController<HomeActivity> home = open(HomeActivity.class, new Intent().putExtra("redirectionURL", "empty"));
         AppTestSupport.idleUntil(() -> ChatSDK.currentUser() != null
-                && AppTestSupport.TEACHER.equals(ChatSDK.currentUser().getEmail()));
+                && AppTestSupport.TEACHER.equals(ChatSDK.currentUser().getEmail()) && AppTestSupport.callsAnswered());
         return home;
     }
 
