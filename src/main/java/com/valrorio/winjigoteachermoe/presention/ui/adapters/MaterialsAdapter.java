@@ -169,17 +169,8 @@ public class MaterialsAdapter extends BaseDownloadAdapter<MaterialsAdapter.ViewH
                 } else {
                     holder.ivImage.setImageResource(R.drawable.ic_activity);
                 }
-                // The button hands the assessment to the listener, which opens it.
                 holder.btnDownload.setText(context.getText(R.string.label_open));
                 holder.btnDownload.setVisibility(View.VISIBLE);
-                holder.btnDownload.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (listener != null) {
-                            listener.onListItemClickListener(holder.mItem);
-                        }
-                    }
-                });
                 break;
             case "survey":
                 holder.ivImage.setImageResource(R.drawable.ic_survey);
@@ -193,14 +184,6 @@ public class MaterialsAdapter extends BaseDownloadAdapter<MaterialsAdapter.ViewH
                 holder.ivImage.setImageResource(R.drawable.ic_lti);
                 holder.btnDownload.setText(context.getText(R.string.label_open));
                 holder.btnDownload.setVisibility(View.VISIBLE);
-                holder.btnDownload.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (listener != null) {
-                            listener.onListItemClickListener(holder.mItem);
-                        }
-                    }
-                });
                 if (holder.mItem.ltiTitle != null && !holder.mItem.ltiTitle.isEmpty()) {
                     holder.tvLtiTitle.setVisibility(View.VISIBLE);
                     holder.tvLtiTitle.setText(holder.mItem.ltiTitle);
@@ -257,8 +240,16 @@ public class MaterialsAdapter extends BaseDownloadAdapter<MaterialsAdapter.ViewH
         }
 
         // Only activity and ltitool rows show a due date. A null or empty dueDate shows the
-        // empty-due-date label instead.
+        // empty-due-date label instead. Their button hands the item to the listener, which opens it.
         if (holder.mItem.materialType.equals("activity") || holder.mItem.materialType.equals("ltitool")) {
+            holder.btnDownload.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (listener != null) {
+                        listener.onListItemClickListener(holder.mItem);
+                    }
+                }
+            });
             String date = "";
             if (holder.mItem.dueDate != null && !holder.mItem.dueDate.isEmpty()) {
                 date += Utils.formatDate(holder.mItem.dueDate);
