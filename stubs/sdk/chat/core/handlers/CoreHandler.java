@@ -9,7 +9,6 @@ import io.reactivex.Completable;
 
 import sdk.chat.core.dao.User;
 import sdk.chat.firebase.adapter.FirebasePaths;
-import sdk.guru.common.RX;
 
 public class CoreHandler {
 
@@ -28,7 +27,11 @@ public class CoreHandler {
         return users.computeIfAbsent(entityID, User::new);
     }
 
-    /** Writes the email, name and avatar of the user current at the call to users/<id>/meta. */
+    /**
+     * Writes the email, name and avatar of the user current at the call to users/<id>/meta, at once
+     * when subscribed (the database is in memory), so that a user search that refills the object
+     * from its meta afterwards reads what was pushed.
+     */
     public Completable pushUser() {
         User user = currentUser;
         return Completable.fromAction(() -> {
@@ -37,6 +40,6 @@ public class CoreHandler {
             meta.put("name", user.getName());
             meta.put("avatarURL", user.getAvatarURL());
             FirebasePaths.usersRef().child(user.getEntityID()).child("meta").setValue(meta);
-        }).subscribeOn(RX.io());
+        });
     }
 }
