@@ -53,13 +53,18 @@ public final class AppTestSupport {
      * folders and the app's HTTP client (both kept from the first test's application).
      */
     public static UserInfo signIn() throws Exception {
+        return signIn(TEACHER);
+    }
+
+    /** The same for another teacher of the seed (same password). */
+    public static UserInfo signIn(String teacher) throws Exception {
         startBackend();
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         ReflectionHelpers.setStaticField(RestClient.class, "restClient", null);
         Member.getInstance().saveConfigData(RestClient.getInstance().getApis().getConfigurations("WinjigoTeacher").execute().body());
         Response<TokenResponse> token = RestClient.getInstance().getIdentity().getToken(
                 Utils.getAuthorization("teacher.mobile", "teacher.mobile.secret"), "password",
-                "openid profile api", TEACHER, TEACHER_PASSWORD).execute();
+                "openid profile api", teacher, TEACHER_PASSWORD).execute();
         Member.getInstance().saveAuthData(token.body());
         Member.getInstance().setLogin(true);
         UserInfo userInfo = RestClient.getInstance().getApis()

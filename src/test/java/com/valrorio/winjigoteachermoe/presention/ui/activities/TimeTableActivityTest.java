@@ -22,7 +22,6 @@ import com.valrorio.winjigoteachermoe.Member;
 import com.valrorio.winjigoteachermoe.MyApplication;
 import com.valrorio.winjigoteachermoe.R;
 import com.valrorio.winjigoteachermoe.domain.controllers.RestClient;
-import com.valrorio.winjigoteachermoe.domain.models.user_info.UserInfo;
 import com.valrorio.winjigoteachermoe.utils.Utils;
 
 import java.util.ArrayList;
@@ -81,16 +80,9 @@ public class TimeTableActivityTest {
 
     @Test
     public void theMenuHidesTheTimetableFromATeacherWithoutOne() throws Exception {
-        AppTestSupport.signIn();
-        // Omar's session replaces the teacher's, as his sign-in would store it.
-        Member.getInstance().saveAuthData(RestClient.getInstance().getIdentity().getToken(
-                Utils.getAuthorization("teacher.mobile", "teacher.mobile.secret"), "password", "openid profile api",
-                "omar.khalil@school.test", AppTestSupport.TEACHER_PASSWORD).execute().body());
-        UserInfo omar = RestClient.getInstance().getApis().getUserInfo("WinjigoTeacher", Member.getInstance().getAuthorization()).execute().body();
-        omar.roleId = omar.userRolesSchools.get(0).roleId;
-        omar.schoolId = omar.userRolesSchools.get(0).schoolId;
-        omar.userId = omar.userRolesSchools.get(0).userId;
-        Member.getInstance().saveNewRole(omar);
+        // Signed out, then Omar signs in: his own first role is stored.
+        Member.getInstance().removeUserData();
+        AppTestSupport.signIn("omar.khalil@school.test");
         HomeActivity home = home();
         AppTestSupport.idleUntil(AppTestSupport::callsAnswered);
         assertFalse(offersTimetable(home));
