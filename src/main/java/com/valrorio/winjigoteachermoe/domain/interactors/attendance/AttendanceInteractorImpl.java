@@ -78,6 +78,7 @@ public class AttendanceInteractorImpl implements AttendanceInteractor {
             @Override
             public void onResponse(Call<StudentsAttendanceListResponse> call,
                                    Response<StudentsAttendanceListResponse> response) {
+                callbackStates.hideProgress();
                 if (ApiUtils.isSuccessfulResponse(response)) {
                     StudentsAttendanceListResponse studentsAttendanceListResponse = response.body();
                     callbackStates.onStudentAttendanceList(studentsAttendanceListResponse);
@@ -427,6 +428,7 @@ public class AttendanceInteractorImpl implements AttendanceInteractor {
             @Override
             public void onResponse(Call<Sessions> call, Response<Sessions> response) {
                 if (ApiUtils.isSuccessfulResponse(response)) {
+                    callback.hideProgress();
                     Sessions sessions = response.body();
 
                     // Same in-place future-date filter as getSessions, including the step back
