@@ -36,6 +36,9 @@ public class ChangePassInteractorImpl implements ChangePassInteractor {
         if (null != callChangePass) {
             callChangePass.cancel();
         }
+        if (null != callSetPass) {
+            callSetPass.cancel();
+        }
     }
 
     @Override
