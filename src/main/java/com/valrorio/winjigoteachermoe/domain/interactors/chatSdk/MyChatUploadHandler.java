@@ -48,7 +48,7 @@ public class MyChatUploadHandler extends FirebaseUploadHandler implements MainIn
                 // Prefixing the getUUID value keeps uploads with the same name, such as every
                 // "image.jpg", apart on the server.
                 String fileName = getUUID() + "_" + name;
-                String type = mimeType != null && mimeType.equals("image/jpeg") ? "file" : "image";
+                String type = mimeType != null && mimeType.equals("image/jpeg") ? "image" : "file";
                 ChatFileUploadRequest chatFileUploadRequest =
                         new ChatFileUploadRequest(Base64.encodeToString(data, Base64.DEFAULT), fileName, mimeType, type);
                 FileUploadResult result = new FileUploadResult();
