@@ -63,7 +63,7 @@ public class DownloadInteractorImpl implements DownloadInteractor {
 
                     @Override
                     public void onError(com.downloader.Error error) {
-
+                        downloadCallBack.onCancel();
                     }
                 });
     }
