@@ -241,6 +241,9 @@ public class EditProfileInteractorImpl implements EditProfileInteractor {
         if (callEditPrivacy != null) {
             callEditPrivacy.cancel();
         }
+        if (reactivate != null) {
+            reactivate.cancel();
+        }
     }
 
 
