@@ -57,7 +57,11 @@ public class ForGetPasswordInteractorImp implements ForGetPasswordInteractor {
                         // Only the first message from the server's error list is shown, and
                         // without a retry action.
                         callbackStates.failure(changePasswordResponse.errors.get(0), null);
+                    } else {
+                        callbackStates.failure(context.getString(R.string.msg_general_error), null);
                     }
+                } else {
+                    callbackStates.failure(context.getString(R.string.msg_general_error), null);
                 }
             }
 
