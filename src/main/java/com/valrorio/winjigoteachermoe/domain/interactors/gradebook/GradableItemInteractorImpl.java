@@ -208,8 +208,7 @@ public class GradableItemInteractorImpl implements GradableItemInteractor {
             public void onResponse(Call<Object> call, Response<Object> response) {
                 callbackStates.hideProgress();
                 if (ApiUtils.isSuccessfulResponse(response)) {
-                    GradableItem gradableItemResponse = (GradableItem) response.body();
-                    callbackStates.successDeleteGradableItem(gradableItemResponse);
+                    callbackStates.successDeleteGradableItem(gradableItemRequest);
                 } else if (ApiUtils.isUnAuthorizedResponse(response)) {
                     callbackStates.unAuthorized();
                 } else {
