@@ -172,7 +172,7 @@ public class GradeBookInteractorImpl implements GradeBookInteractor {
                         // keep only one page of scores
                         List<StudentsGradableItemsScore> pageScores = gradeBook.getStudentsGradableItemsScores().subList(0, AppConstants.PAGE_SIZE);
                         callbackStates.refreshGradeBookMore(pageScores, gradeBook.getGradebookScaleList(), gradeBook.isHasMore());
-                    } else {
+                    } else if (gradeBook != null) {
                         // A list at or under PAGE_SIZE, or a null list, is passed on unchanged.
                         callbackStates.refreshGradeBookMore(gradeBook.getStudentsGradableItemsScores(), gradeBook.getGradebookScaleList(), gradeBook.isHasMore());
                     }
