@@ -286,14 +286,14 @@ public class CommentInteractorImpl implements CommentInteractor {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 callback.hideProgress();
 
-                // A server error (500) is still treated as a successful reflection
-                if (response.isSuccessful() || response.code() == 500) {
+                // Only a 2xx code is treated as a successful reflection
+                if (response.isSuccessful()) {
                     // Any 2xx code reaches this branch, unlike the exact 200 check in the other
-                    // calls here, and so does 500.
+                    // calls here.
                     callback.onReflectionSuccess();
                 } else if (response.code() == 401) {
                     // A 401 is checked only after the success test. It never overlaps with it,
-                    // because 401 is neither 2xx nor 500.
+                    // because 401 is not 2xx.
                     callback.unAuthorized();
                 } else {
                     callback.failure(context.getString(R.string.msg_general_error), new View.OnClickListener() {
