@@ -337,13 +337,12 @@ public class PostInteractorImpl implements PostInteractor {
             public void onResponse(Call<ResponseBody> call,
                                    Response<ResponseBody> response) {
                 callback.hideProgress();
-                if (response.isSuccessful() || response.code() == 500) { // a 500 response also counts as success
+                if (response.isSuccessful()) {
                     callback.onReflectionSuccess();
                 } else if (response.code() == 401) {
                     callback.unAuthorized();
                 } else {
-                    // Because 500 is folded into success above, only non-2xx codes other than 401
-                    // and 500 get here.
+                    // Only non-2xx codes other than 401 get here.
                     callback.failure(context.getString(R.string.msg_general_error),
                             new View.OnClickListener() {
                                 @Override
