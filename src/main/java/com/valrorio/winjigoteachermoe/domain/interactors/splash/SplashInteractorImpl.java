@@ -119,12 +119,17 @@ public class SplashInteractorImpl implements SplashInteractor {
 
             @Override
             public void failure(String errorMessage, View.OnClickListener tryAgainListener) {
-
+                callbackStates.failure(errorMessage, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        getPermissionsList(context, callbackStates);
+                    }
+                });
             }
 
             @Override
             public void unAuthorized() {
-
+                callbackStates.unAuthorized();
             }
 
             @Override
