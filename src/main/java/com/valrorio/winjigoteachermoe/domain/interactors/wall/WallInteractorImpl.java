@@ -39,10 +39,11 @@ import retrofit2.Response;
 public class WallInteractorImpl implements WallInteractor {
 
     /**
-     * deletePost, deleteComment and setReflection all store their call in this one field. A newer
-     * call replaces the older one, so onDestroy reaches only the most recent of the three.
+     * deletePost and deleteComment both store their call in this one field. A newer
+     * call replaces the older one, so onDestroy reaches only the most recent of the two.
      */
     private Call<ResponseBody> callAddDiscussion;
+    private Call<ResponseBody> callSetReflection;
     private Call<WallPostsResponse> callPostsResponse;
     private Call<WallCommentsResponse> callComments;
     private Call<Comment> commentCall;
@@ -176,11 +177,11 @@ public class WallInteractorImpl implements WallInteractor {
             return;
         }
         callbackStates.showProgress();
-        callAddDiscussion = RestClient.getInstance().getApis()
+        callSetReflection = RestClient.getInstance().getApis()
                 .setUserDiscussionAction("WinjigoTeacher", Member.getInstance().getAuthorization(),
                         Member.getUserInfo().roleId,
                         Member.getUserInfo().schoolId, reflection);
-        callAddDiscussion.enqueue(new Callback<ResponseBody>() {
+        callSetReflection.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 callbackStates.hideProgress();
@@ -565,6 +566,8 @@ public class WallInteractorImpl implements WallInteractor {
     public void onDestroy() {
         if (callAddDiscussion != null)
             callAddDiscussion.cancel();
+        if (callSetReflection != null)
+            callSetReflection.cancel();
         if (callPostsResponse != null)
             callPostsResponse.cancel();
         if (callComments != null)
