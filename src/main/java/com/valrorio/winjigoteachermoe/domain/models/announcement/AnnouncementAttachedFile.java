@@ -67,11 +67,12 @@ public class AnnouncementAttachedFile implements Parcelable
   @Override
   public void writeToParcel(Parcel dest, int flags)
   {
-    // The parcel order is Name, Id, Uri. The Parcel constructor reads them in the same order, so a
+    // The parcel order is Name, Id, Uri, playURL. The Parcel constructor reads them in the same order, so a
     // reordering here must be made there too.
     dest.writeString(this.Name);
     dest.writeString(this.Id);
     dest.writeString(this.Uri);
+    dest.writeString(this.playURL);
   }
 
   protected AnnouncementAttachedFile(Parcel in)
@@ -79,6 +80,7 @@ public class AnnouncementAttachedFile implements Parcelable
     this.Name = in.readString();
     this.Id = in.readString();
     this.Uri = in.readString();
+    this.playURL = in.readString();
   }
 
   public static final Parcelable.Creator<AnnouncementAttachedFile> CREATOR = new Parcelable.Creator<AnnouncementAttachedFile>()
