@@ -186,7 +186,7 @@ public class AnnouncementItem implements Parcelable
     dest.writeByte(this.IsSeenBefore ? (byte) 1 : (byte) 0);
     dest.writeString(this.AnnouncementText);
     dest.writeString(this.Title);
-    dest.writeByte(this.IsUrgent ? (byte) 1 : (byte) 0);
+    dest.writeByte(Boolean.TRUE.equals(this.IsUrgent) ? (byte) 1 : (byte) 0);
     // A presence byte comes before the file list, 0 for null and 1 for a list that follows. This
     // lets a null list come back as null instead of empty.
     if (this.AnnouncementFiles == null)
