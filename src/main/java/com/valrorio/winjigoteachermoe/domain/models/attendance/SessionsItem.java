@@ -97,8 +97,8 @@ public class SessionsItem implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable((Parcelable) this.creationDate, flags);
-        dest.writeParcelable((Parcelable) this.description, flags);
+        dest.writeValue(this.creationDate);
+        dest.writeValue(this.description);
         dest.writeInt(this.sessionLockStatus);
         // Each boolean goes as one byte, 1 or 0, and any nonzero byte reads back as true.
         dest.writeByte(this.isEnabled ? (byte) 1 : (byte) 0);
@@ -112,8 +112,8 @@ public class SessionsItem implements Parcelable {
     }
 
     protected SessionsItem(Parcel in) {
-        this.creationDate = in.readParcelable(Object.class.getClassLoader());
-        this.description = in.readParcelable(Object.class.getClassLoader());
+        this.creationDate = in.readValue(SessionsItem.class.getClassLoader());
+        this.description = in.readValue(SessionsItem.class.getClassLoader());
         this.sessionLockStatus = in.readInt();
         this.isEnabled = in.readByte() != 0;
         this.numberOfSubmittedAssessments = in.readInt();
