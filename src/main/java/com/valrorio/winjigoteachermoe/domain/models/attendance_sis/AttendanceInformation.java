@@ -49,9 +49,9 @@ public class AttendanceInformation {
     public String getAttendanceStatusDisplayName(List<AttendanceStatus> statuses){
         if (statuses != null) {
             for (AttendanceStatus status : statuses) {
-                // attendanceStatusId must be non-null here, because compareToIgnoreCase throws on
-                // a null argument.
-                if (status.getOriginalId().compareToIgnoreCase(this.attendanceStatusId) == 0)
+                // A null attendanceStatusId matches no status, because equalsIgnoreCase returns
+                // false for a null argument.
+                if (status.getOriginalId().equalsIgnoreCase(this.attendanceStatusId))
                     return status.getDisplayName();
             }
         }
