@@ -92,8 +92,8 @@ public class VoiceNote implements Parcelable {
             // Input is in milliseconds. Example: 125500 gives 125.5 s, so mins is 2 and secs is
             // ceil(5.5) = 6, producing "02:06".
             float sec = duration / 1000f;
-            int mins = (int) Math.floor(sec / 60);
-            int secs = (int) Math.ceil(sec % 60);
+            int mins = (int) Math.ceil(sec) / 60;
+            int secs = (int) Math.ceil(sec) % 60;
             durationText = String.format(Locale.getDefault(), "%02d:%02d", mins, secs);
         }
 
