@@ -179,6 +179,7 @@ public class GradableItem implements Parcelable {
         dest.writeByte((byte) (isDeleted ? 1 : 0));
         dest.writeByte((byte) (isMapped ? 1 : 0));
         dest.writeInt(gradeCategoryScaleDefinitionId);
+        dest.writeInt(GradeCategoryCalculationMode);
     }
 
     public static final Parcelable.Creator<GradableItem> CREATOR = new Parcelable.Creator<GradableItem>() {
@@ -208,5 +209,6 @@ public class GradableItem implements Parcelable {
         isDeleted = in.readByte() != 0;
         isMapped = in.readByte() != 0;
         gradeCategoryScaleDefinitionId = in.readInt();
+        GradeCategoryCalculationMode = in.readInt();
     }
 }
