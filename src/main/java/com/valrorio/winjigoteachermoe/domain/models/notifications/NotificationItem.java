@@ -69,7 +69,7 @@ public class NotificationItem {
     private String parameterValue(String parameterName) {
         for (int i = 0; i < redirectionURL.length; i++) {
             if (redirectionURL[i].contains(parameterName)) {
-                return redirectionURL[i + 1];
+                return i + 1 < redirectionURL.length ? redirectionURL[i + 1] : null;
             }
         }
         return null;
