@@ -136,6 +136,9 @@ public class RoundBasicInfo implements Parcelable {
         dest.writeByte(this.isGradeBookEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isArchived ? (byte) 1 : (byte) 0);
         dest.writeTypedList(this.attendanceStatus);
+        dest.writeString(this.courseGroupName);
+        dest.writeStringList(this.coursePermissions);
+        dest.writeStringList(this.userCoursePermissions);
     }
 
     public RoundBasicInfo() {
@@ -160,6 +163,9 @@ public class RoundBasicInfo implements Parcelable {
         this.isArchived = in.readByte() != 0;
         // A null attendance list is written as null and comes back null.
         this.attendanceStatus = in.createTypedArrayList(AttendanceStatus.CREATOR);
+        this.courseGroupName = in.readString();
+        this.coursePermissions = in.createStringArrayList();
+        this.userCoursePermissions = in.createStringArrayList();
     }
 
     public static final Parcelable.Creator<RoundBasicInfo> CREATOR = new Parcelable.Creator<RoundBasicInfo>() {
