@@ -110,9 +110,9 @@ public class GradeType implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         // equal when the other grade type has the same tkId
-        if (obj instanceof com.valrorio.winjigoteachermoe.domain.models.gradebook.GradeType) {
-            com.valrorio.winjigoteachermoe.domain.models.gradebook.GradeType second
-                    = (com.valrorio.winjigoteachermoe.domain.models.gradebook.GradeType) obj;
+        if (obj instanceof GradeType) {
+            GradeType second
+                    = (GradeType) obj;
             return second.getTkId().equals(this.tkId);
         } else return false;
     }
