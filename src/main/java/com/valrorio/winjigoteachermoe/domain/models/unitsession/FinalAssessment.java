@@ -82,7 +82,7 @@ public class FinalAssessment implements Parcelable {
     protected FinalAssessment(Parcel in) {
         this.id = in.readString();
         this.title = in.readString();
-        this.materialSeenByUsers = in.readParcelable(Object.class.getClassLoader());
+        this.materialSeenByUsers = in.readValue(Object.class.getClassLoader());
         this.description = in.readString();
         this.materialTypeId = in.readInt();
         this.contextId = in.readString();
@@ -113,9 +113,9 @@ public class FinalAssessment implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.id);
         dest.writeString(this.title);
-        // The cast requires materialSeenByUsers to be null or a Parcelable. Any other object from
-        // JSON throws ClassCastException here.
-        dest.writeParcelable((Parcelable) this.materialSeenByUsers, flags);
+        // materialSeenByUsers must be null or a type that Parcel.writeValue supports, such as the
+        // map, list or string that Gson builds from JSON.
+        dest.writeValue(this.materialSeenByUsers);
         dest.writeString(this.description);
         dest.writeInt(this.materialTypeId);
         dest.writeString(this.contextId);
