@@ -197,7 +197,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         stackBuilder.addNextIntentWithParentStack(intent);
 
 // Get the PendingIntent containing the entire back stack
-        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent((int) System.currentTimeMillis(), PendingIntent.FLAG_UPDATE_CURRENT);
         Bitmap icon;
         // The title only picks the large icon; the content title is always the app name. A null or
         // unknown title gets the launcher icon.
