@@ -46,8 +46,9 @@ public class SpacesPresenterImpl implements SpacesPresenter, SpacesInteractor.In
 
     @Override
     public void onDestroy() {
-        // Later callbacks skip the list view, since each one checks spacesView for null first.
+        // Later callbacks skip both views, since each one checks its view for null first.
         spacesView = null;
+        spacesDetailsView = null;
     }
 
     @Override
