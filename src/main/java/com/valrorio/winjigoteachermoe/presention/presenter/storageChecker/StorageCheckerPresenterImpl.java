@@ -66,8 +66,10 @@ public class StorageCheckerPresenterImpl implements StorageCheckerPresenter, Sto
 
     @Override
     public void unAuthorized() {
-        if (view != null)
+        if (view != null) {
             view.hideProgress();
+            view.unAuthorized();
+        }
     }
 
     @Override
