@@ -83,6 +83,10 @@ public abstract class BaseActivity extends AppCompatActivity {
   // the static start/stop calls.
   private static boolean shouldScheduleAlarm = true;
   private static Long nextAlarmTimeInMillis = null;
+  // Every BaseActivity alive receives a counter event, but each event moves the alarm on once: by
+  // the BaseActivity in front or, with none in front (the chat screen), by the first to get it.
+  private static BaseActivity resumedActivity = null;
+  private static AnnouncementsCounterEvent lastCounterEvent = null;
 
   private Runnable runnable;
   private Handler handler;
@@ -385,8 +389,8 @@ public abstract class BaseActivity extends AppCompatActivity {
       R.string.alert, R.string.dialog_msg_user_deactivated, new DialogInfoListener() {
       @Override
       public void onOKClick() {
-        // Unlike the login and update dialogs, this one stays cancelable. On OK, the Firebase
-        // instance id is deleted before the user data is cleared.
+        // Unlike the login and update dialogs, this one stays cancelable. On OK, deleting the
+        // Firebase instance id is started before the user data is cleared.
         unregisterGCM();
         Member.getInstance().removeUserData();
         Intent intent = new Intent(context, LoginActivity.class);
@@ -446,11 +450,16 @@ public abstract class BaseActivity extends AppCompatActivity {
   }
 
   public void unregisterGCM() {
-    try {
-      FirebaseInstanceId.getInstance().deleteInstanceId();
-    } catch (IOException e) {
-      // ignore
-    }
+    new Thread(new Runnable() {
+      @Override
+      public void run() {
+        try {
+          FirebaseInstanceId.getInstance().deleteInstanceId();
+        } catch (IOException e) {
+          // ignore
+        }
+      }
+    }).start();
   }
 
   public void registerPushNotifications() {
@@ -492,10 +501,12 @@ public abstract class BaseActivity extends AppCompatActivity {
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    // A storage result always goes back to startFilePicker, which checks the permission again. All
+    // A granted storage result goes back to startFilePicker, which checks the permission again. All
     // other request codes go to every attached non-null fragment.
     if (requestCode == REQUEST_STORAGE_PERMISSION) {
-      startFilePicker();
+      if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        startFilePicker();
+      }
     } else {
       List<Fragment> fragments = getSupportFragmentManager().getFragments();
       if (fragments != null) {
@@ -529,9 +540,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     if (!shouldScheduleAlarm) {
       return;
     }
-    // The first schedule fires at once. The value is static, so later schedules from any
-    // BaseActivity continue from the last stored time, not from now.
-    if (nextAlarmTimeInMillis == null) {
+    // The first schedule, or one whose stored time has passed, fires at once. The value is static,
+    // so later schedules from any BaseActivity continue from the last stored time.
+    if (nextAlarmTimeInMillis == null || nextAlarmTimeInMillis < System.currentTimeMillis()) {
       nextAlarmTimeInMillis = System.currentTimeMillis();
     }
     PendingIntent pending = PendingIntent.getBroadcast(context, REQUEST_NOTIFICATIONS, new Intent(context, NotificationsReceiver.class), 0);
@@ -548,6 +559,7 @@ public abstract class BaseActivity extends AppCompatActivity {
   @Override
   protected void onResume() {
     super.onResume();
+    resumedActivity = this;
 
     // Polling starts on resume and stops on pause under the same three conditions, so the alarm
     // runs only while such an activity is in the foreground.
@@ -564,6 +576,9 @@ public abstract class BaseActivity extends AppCompatActivity {
   @Override
   protected void onPause() {
     super.onPause();
+    if (resumedActivity == this) {
+      resumedActivity = null;
+    }
     ConfigurationsResponse configurations = MyApplication.getInstance().getConfigurations();
     if (configurations != null) {
       if (configurations.isNotificationEnabled && configurations.isInAppNotificationEnabled
@@ -597,6 +612,10 @@ public abstract class BaseActivity extends AppCompatActivity {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onAnnouncementsCounterEvent(AnnouncementsCounterEvent event) {
     Log.d("Notification Alarm: ", "Notification count event");
+    if (resumedActivity != null ? resumedActivity != this : event == lastCounterEvent) {
+      return;
+    }
+    lastCounterEvent = event;
     scheduleNotificationServiceAlarm(this);
     // The alarm just set uses the current value, and only then is the next time moved 30 s later.
     // Starting from time T, this event schedules at T, the next at T+30000 and the one after at
@@ -615,7 +634,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return;
       }
       if (announcementItems != null && !announcementItems.isEmpty()) {
-        if (!urgentAnnouncementsBottomFragment.isVisible()) {
+        if (!urgentAnnouncementsBottomFragment.isVisible() && !getSupportFragmentManager().isStateSaved()) {
           urgentAnnouncementsBottomFragment.show(getSupportFragmentManager(), UrgentAnnouncementsBottomFragment.TAG);
           PreferencesManager pm = PreferencesManager.getInstance();
           pm.put("LAST_URGENT_ANNOUNCEMENT_DATE", event.getLastUrgentDate());
@@ -630,7 +649,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
   protected void startFilePicker() {
     // When permission is missing, the request's result comes back through
-    // onRequestPermissionsResult, which calls this method again.
+    // onRequestPermissionsResult, which calls this method again once it is granted.
     if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)
       == PackageManager.PERMISSION_GRANTED) {
       new MaterialFilePicker()
