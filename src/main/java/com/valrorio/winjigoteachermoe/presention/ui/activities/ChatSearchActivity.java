@@ -204,7 +204,7 @@ public class ChatSearchActivity extends BaseActivity implements ListItemClickCal
     }
 
     /**
-     * Every scroll event asks for the next page. The only guards against repeated requests are
+     * A scroll event that reaches the end of the list asks for the next page. The only guards against repeated requests are
      * isLastPage and the refreshing flag set by showProgress.
      */
     private RecyclerView.OnScrollListener recyclerViewOnScrollListener = new RecyclerView.OnScrollListener() {
@@ -219,7 +219,7 @@ public class ChatSearchActivity extends BaseActivity implements ListItemClickCal
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
 
-            if (!isLastPage && !refreshLayout.isRefreshing()) {
+            if (!isLastPage && !refreshLayout.isRefreshing() && !recyclerView.canScrollVertically(1)) {
                 loadMore();
             }
         }
