@@ -131,8 +131,7 @@ public class DiscussionActivity extends BaseActivity implements DiscussionView {
                     // The start date is always sent. The end date is sent only while one is
                     // chosen.
                     requestModel.startDate = Utils.SERVER_DATE_FORMATTER.format(startDate.getTime());
-                    if (endDate != null)
-                        requestModel.endDate = Utils.SERVER_DATE_FORMATTER.format(endDate.getTime());
+                    requestModel.endDate = endDate != null ? Utils.SERVER_DATE_FORMATTER.format(endDate.getTime()) : null;
                     presenter.addDiscussion(this, requestModel);
                 }
                 return true;
