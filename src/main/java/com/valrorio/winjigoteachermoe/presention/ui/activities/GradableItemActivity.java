@@ -145,7 +145,7 @@ public class GradableItemActivity extends BaseActivity implements GradableItemVi
         gradableItemId = gradableItem.getItemId();
         title.setText(gradableItem.getTitle());
         maxGrade.setText(String.valueOf(gradableItem.getMark()));
-        description.setText(String.valueOf(gradableItem.getDescription()));
+        description.setText(gradableItem.getDescription());
         // Parsed from the stored date so the picker opens on the item's existing date.
         dtDateInMilli =
                 Utils.getDate(gradableItem.getDate()).getTime();
@@ -197,10 +197,18 @@ public class GradableItemActivity extends BaseActivity implements GradableItemVi
                 gradableItem = new GradableItem();
             gradableItem.setTitle(title.getText().toString());
             // Float.valueOf throws NumberFormatException when the text isn't a number.
-            gradableItem.setMark(Float.valueOf(maxGrade.getText().toString()));
-            // Weight is optional. A blank field leaves the item's current weight unchanged.
-            if (weight.getText().toString() != null && !weight.getText().toString().isEmpty())
-                gradableItem.setWeight(Float.valueOf(weight.getText().toString()));
+            try {
+                gradableItem.setMark(Float.valueOf(maxGrade.getText().toString()));
+                // Weight is optional. A blank field leaves the item's current weight unchanged.
+                if (weight.getText().toString() != null && !weight.getText().toString().isEmpty())
+                    gradableItem.setWeight(Float.valueOf(weight.getText().toString()));
+            } catch (NumberFormatException e) {
+                Toast.makeText(
+                        GradableItemActivity.this,
+                        getString(R.string.str_must_enter_all_required_fields_first),
+                        Toast.LENGTH_SHORT).show();
+                return;
+            }
             // The date is stored exactly as displayed, so its form depends on the locale
             // formatter.
             gradableItem.setDate(btnDate.getText().toString());
