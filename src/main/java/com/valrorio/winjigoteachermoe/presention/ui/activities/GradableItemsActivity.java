@@ -179,7 +179,6 @@ public class GradableItemsActivity extends BaseActivity implements OnItemAdapter
         }
         // Orders this.gradableItems by ascending weight.
         sort();
-        gradableItemsAdapter.getItems().addAll(gradableItems);
         gradableItemsAdapter.setGradeGradeCategory(gradeCategory);
         gradableItemsAdapter.notifyDataSetChanged();
     }
