@@ -154,7 +154,7 @@ public class MyChatActivity extends ChatActivity {
     protected void onResume() {
         super.onResume();
 
-        // Marking as read starts 2000 ms after resume. onStop cancels the running task.
+        // Marking as read starts 2000 ms after resume. onStop cancels the pending and running task.
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -191,6 +191,7 @@ public class MyChatActivity extends ChatActivity {
     @Override
     protected void onStop() {
         super.onStop();
+        mHandler.removeCallbacksAndMessages(null);
         if (chatSdkMarkRead != null) {
             chatSdkMarkRead.cancel(true);
             chatSdkMarkRead = null;
