@@ -121,7 +121,7 @@ public class ProfileEditActivity extends BaseActivity implements EditProfileView
             return false;
         }
         // A one-character name such as "A" fails here with the invalid-name message.
-        if(etFName.getText().toString().length() < 2){
+        if(etFName.getText().toString().trim().length() < 2){
             etFName.setError(getString(R.string.msg_invalid_name));
             etFName.requestFocus();
             return false;
@@ -132,7 +132,7 @@ public class ProfileEditActivity extends BaseActivity implements EditProfileView
             etFamilyName.requestFocus();
             return false;
         }
-        if(etFamilyName.getText().toString().length() < 2){
+        if(etFamilyName.getText().toString().trim().length() < 2){
             etFamilyName.setError(getString(R.string.msg_invalid_name));
             etFamilyName.requestFocus();
             return false;
