@@ -161,10 +161,12 @@ public class SessionActivity extends BaseActivity implements SessionsView, TimeP
 
     /**
      * Add mode starts with no date or time: the time field stays disabled and only the duration is
-     * prefilled. initDate and initTime are left unset here.
+     * prefilled. initDate and initTime start empty here, matching the empty fields.
      */
     private void bindData() {
         etTitle.setHint(getString(R.string.session) + " " + sessionCount);
+        initDate = "";
+        initTime = "";
         if (permissions != null && permissions.AddDiscussionStartDate != null &&
                 Calendar.getInstance().after(permissions.AddDiscussionStartDate)) {
             // The calendar is cloned because onDateSet and onTimeSet mutate the calendar field in
@@ -290,6 +292,9 @@ public class SessionActivity extends BaseActivity implements SessionsView, TimeP
         if (session.date != null) {
             tvDate.setText(initDate);
             tvTime.setText(initTime);
+        } else {
+            initDate = "";
+            initTime = "";
         }
         // The time field stays disabled until the date text changes, which onAfterTextChanged then
         // handles.
@@ -427,11 +432,12 @@ public class SessionActivity extends BaseActivity implements SessionsView, TimeP
     }
 
     /**
-     * A non-blank title alone counts as a change. The other fields count as changed when their
-     * text differs from the initial values, ignoring case.
+     * The title counts as a change when it differs from the initial title. The other fields count
+     * as changed when their text differs from the initial values, ignoring case.
      */
     private boolean hasChange() {
-        if (!etTitle.getText().toString().trim().isEmpty()) return true;
+        String initTitle = activationSession != null ? activationSession.title : session != null ? session.title : null;
+        if (!etTitle.getText().toString().trim().equals(initTitle == null ? "" : initTitle.trim())) return true;
         if (!tvDate.getText().toString().equalsIgnoreCase(initDate)) return true;
         if (!tvTime.getText().toString().equalsIgnoreCase(initTime)) return true;
         if (!etDuration.getText().toString().equalsIgnoreCase(initDuration)) return true;
