@@ -253,10 +253,12 @@ public class SingleStudentGradeActivity extends BaseActivity implements Category
 
         if (((GradeResponseSingleStudent) object).TotalScore != null && !((GradeResponseSingleStudent) object).TotalScore.equals("NaN")) {
             totalText = ((GradeResponseSingleStudent) object).TotalScore + "%";
-            // Unlike refreshGrades, a non-empty scale replaces the percentage instead of being
-            // appended. "85" with "A" shows just "A", and "[[Undefined]]" is shown as is.
-            if (((GradeResponseSingleStudent) object).GradeScale != null && !((GradeResponseSingleStudent) object).GradeScale.isEmpty()) {
-                totalText = ((GradeResponseSingleStudent) object).GradeScale;
+            // As in refreshGrades, the scale is appended to the percentage. An empty scale or
+            // "[[Undefined]]" shows the undefined_grade_scale text.
+            if (((GradeResponseSingleStudent) object).GradeScale != null && !((GradeResponseSingleStudent) object).GradeScale.isEmpty() && !((GradeResponseSingleStudent) object).GradeScale.equals("[[Undefined]]")) {
+                totalText += " " + ((GradeResponseSingleStudent) object).GradeScale;
+            } else {
+                totalText += " " + getString(R.string.undefined_grade_scale);
             }
         }
         tvTotalPerecnt.setText(totalText);
