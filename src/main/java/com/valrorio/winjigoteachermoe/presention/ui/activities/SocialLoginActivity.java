@@ -162,7 +162,7 @@ public class SocialLoginActivity extends BaseActivity implements LoginView {
                     String[] body = url.split("\\&");
                     for (int i = 0; i < body.length; i++) {
                         if (body[i].contains("=")) {
-                            String[] param = body[i].split("\\=");
+                            String[] param = body[i].split("\\=", 2);
                             params.put(param[0], param[1]);
                         }
                     }
@@ -172,6 +172,7 @@ public class SocialLoginActivity extends BaseActivity implements LoginView {
                     Member.getInstance().saveAuthData(authData);
                     Member.getInstance().setLogin(true);
                     loginPresenter.getInfo(SocialLoginActivity.this);
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             }
