@@ -189,8 +189,8 @@ public class TimeTableActivity extends BaseActivity implements TimeTableView, On
         // Resets the empty-state text on every response.
         tvEmpty.setText(R.string.label_empty_lectures);
         this.timeTable = timeTable;
-        // A null timetable or null days counts as no data: nothing is cached and both arrows are
-        // hidden.
+        // A null timetable or null days counts as no data: nothing from the response is cached and
+        // both arrows are hidden.
         if (timeTable != null && timeTable.getDays() != null) {
             // Stores the response for the requested range into cachedDates, which adaptUI reads.
             timeTable.storeToCache(cachedDates, timeTableRequestBody);
@@ -203,6 +203,10 @@ public class TimeTableActivity extends BaseActivity implements TimeTableView, On
             tvEmpty.setVisibility(View.VISIBLE);
         }
 
+        // A date the response did not cover is stored as known-empty so it is not requested again.
+        if (cachedDates.get(Utils.getServerDateTime(currentDate)) == null) {
+            cachedDates.put(Utils.getServerDateTime(currentDate), new ArrayList<Lecture>());
+        }
         // AROUND re-renders the current date from the updated cache.
         adaptUI(ConstantsKeys.DATE_SHIFTING_DIRECTION.AROUND);
     }
