@@ -235,11 +235,15 @@ public class ViewDiscussionActivity extends BaseActivity implements ViewDiscussi
 
     @OnClick(R.id.textViewUseful)
     void onUsefulClick() {
+        if (discussion == null)
+            return;
         onUsefulClicked(discussion);
     }
 
     @OnClick(R.id.textViewExtremelyUseful)
     void onExtremelyUsefulClick() {
+        if (discussion == null)
+            return;
         onExtremelyUsefulClicked(discussion);
     }
 
