@@ -237,10 +237,11 @@ public class WallPostEditingActivity extends BaseDownloadActivity implements Wal
         seekBar.setMax(duration);
         if (duration != -1) {
             // getDuration is in milliseconds and is -1 when unavailable. For example, 95400 ms is
-            // 95.4 s, which gives minutes 1 and seconds ceil(35.4) = 36, shown as "01:36".
+            // 95.4 s, which rounds up to 96 s, giving minutes 1 and seconds 36, shown as "01:36".
             float longSeconds = (duration) / 1000F;
-            int minutes = (int) Math.floor(longSeconds / 60);
-            int seconds = (int) Math.ceil(longSeconds % 60);
+            int totalSeconds = (int) Math.ceil(longSeconds);
+            int minutes = totalSeconds / 60;
+            int seconds = totalSeconds % 60;
             textViewDuration.setText(String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds));
         } else {
             textViewDuration.setText("");
@@ -731,10 +732,13 @@ public class WallPostEditingActivity extends BaseDownloadActivity implements Wal
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getContentResolver().query(data.getData(), filePathColumn, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                        filePath = cursor.getString(columnIndex);
-                        cursor.close();
+                        try {
+                            cursor.moveToFirst();
+                            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                            filePath = cursor.getString(columnIndex);
+                        } finally {
+                            cursor.close();
+                        }
                     }
                 }
 
