@@ -38,6 +38,7 @@ public class WebBrowserActivity extends   BaseActivity {
 
         // The client is set before loadData so that the first page's start and finish callbacks
         // reach it and toggle the progress bar.
+        webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient(){
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -56,7 +57,7 @@ public class WebBrowserActivity extends   BaseActivity {
 
         // The data is loaded with no base URL, so the page's scripts come only from the absolute
         // https addresses in the markup and need network access.
-        webView.loadData(html, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     // Angular page that posts the LTI request form into an iframe
