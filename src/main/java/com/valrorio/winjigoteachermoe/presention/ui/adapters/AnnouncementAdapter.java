@@ -71,7 +71,7 @@ public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapte
             holder.tvMessage.setTextAppearance(textAppearence);
         }
 
-        // A null title, sender or date leaves the text the recycled holder had before.
+        // A null title leaves the text the recycled holder had before.
         if (announcementItem.getTitle() != null) {
 
             holder.tvMessage.setText(announcementItem.getTitle());
@@ -80,11 +80,17 @@ public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapte
         if (announcementItem.getCreatedByUser() != null) {
 
             holder.tvSender.setText(announcementItem.getCreatedByUser());
+        } else {
+
+            holder.tvSender.setText("");
         }
 
         if (announcementItem.getCreationDate() != null && !announcementItem.getCreationDate().isEmpty()) {
 
             holder.tvTime.setText(Utils.getTimeDifference(context, announcementItem.getCreationDate()));
+        } else {
+
+            holder.tvTime.setText("");
         }
 
         // A null or empty file list shows the default newsfeed icon. Otherwise the attachment icon
