@@ -123,7 +123,6 @@ public abstract class BaseSpinnerAdapter<T> extends ArrayAdapter<T> {
     }
 
     public List<T> getItems() {
-        items.clear();
         return items;
     }
 
