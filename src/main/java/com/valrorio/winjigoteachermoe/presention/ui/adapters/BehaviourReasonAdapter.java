@@ -79,6 +79,7 @@ public class BehaviourReasonAdapter extends SectionedRecyclerViewAdapter<Behavio
             if (mValues.get(section).level <= 0) {
                 holder.tvSectionTitle.setVisibility(View.INVISIBLE);
             } else {
+                holder.tvSectionTitle.setVisibility(View.VISIBLE);
                 holder.tvSectionTitle.setText(String.format(mContext.getString(R.string.label_level), levelText));
             }
 
