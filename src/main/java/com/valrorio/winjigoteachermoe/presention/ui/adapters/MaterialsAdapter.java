@@ -56,6 +56,7 @@ public class MaterialsAdapter extends BaseDownloadAdapter<MaterialsAdapter.ViewH
         // Resets the label on every bind, so a recycled row does not keep "download" from an
         // earlier item unless the case below sets it again.
         holder.btnDownload.setText(context.getText(R.string.label_open));
+        holder.tvLtiTitle.setVisibility(View.GONE);
         // A switch on a String throws NullPointerException when the value is null, so every
         // Material needs a materialType.
         switch (holder.mItem.materialType) {
@@ -269,6 +270,7 @@ public class MaterialsAdapter extends BaseDownloadAdapter<MaterialsAdapter.ViewH
             // An inactive discussion gets empty text. The open-activities string is formatted with
             // an empty argument.
             holder.tvDate.setText(holder.mItem.isActive ? String.format(context.getText(R.string.label_open_activities).toString(), "") : "");
+            holder.tvDate.setVisibility(View.VISIBLE);
         } else {
             holder.tvDate.setVisibility(View.GONE);
         }
