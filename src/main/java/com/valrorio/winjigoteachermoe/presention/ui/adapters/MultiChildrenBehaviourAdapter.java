@@ -56,9 +56,10 @@ public class MultiChildrenBehaviourAdapter extends RecyclerView.Adapter<MultiChi
     @Override
     public int getItemViewType(int position) {
         int itemViewType;
-        // The type depends only on the position. Slot max-1 is always the "more" cell. With a
-        // maximum of 4 and exactly 4 students, slot 3 shows "1 more" and not the fourth child.
-        if (position == mContext.getResources().getInteger(R.integer.max_number_of_children) - 1) {
+        // Slot max-1 is the "more" cell only when there are more students than the maximum. With a
+        // maximum of 4 and exactly 4 students, slot 3 shows the fourth child.
+        if (position == mContext.getResources().getInteger(R.integer.max_number_of_children) - 1
+                && mValues.size() > mContext.getResources().getInteger(R.integer.max_number_of_children)) {
             itemViewType = TYPE_MORE;
         } else {
             itemViewType = TYPE_CHILD;
