@@ -65,20 +65,31 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             String messageWithStyleTags = Utils.getStringWithBoldTags(mValues.get(position).getMessage());
             holder.tvMessage.setText(Html.fromHtml(messageWithStyleTags));
 
+        } else {
+            holder.tvMessage.setText("");
         }
-        // The time text is set only for a non-null, non-empty creation date.
+        // The formatted time is shown only for a non-null, non-empty creation date.
         if (mValues.get(position).getCreationDate() != null && !mValues.get(position).getCreationDate().isEmpty()) {
             String formatted = Utils.getTimeDifference(mContext, mValues.get(position).getCreationDate());
             holder.tvTime.setText(formatted);
+        } else {
+            holder.tvTime.setText("");
         }
 
         // images
         final ArrayList<String> issuersProfilePicturesUrls = mValues.get(position).getIssuersProfilePicturesUrls();
-        // Only the last URL in the list is shown. A null or empty list skips loading and leaves
-        // the image view as it was.
+        // Only the last URL in the list is shown. A null or empty list shows the default person
+        // image.
         if (issuersProfilePicturesUrls != null && issuersProfilePicturesUrls.size() > 0) {
             Glide.with(mContext)
                     .load(issuersProfilePicturesUrls.get(issuersProfilePicturesUrls.size() - 1))
+                    .placeholder(R.drawable.empty_person)
+                    .error(R.drawable.empty_person)
+                    .dontAnimate()
+                    .into(holder.ivNotification);
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
                     .placeholder(R.drawable.empty_person)
                     .error(R.drawable.empty_person)
                     .dontAnimate()
@@ -110,7 +121,11 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    NotificationRouter.navigate(mValues.get(getAdapterPosition()), mContext);
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    NotificationRouter.navigate(mValues.get(position), mContext);
                 }
             });
         }
