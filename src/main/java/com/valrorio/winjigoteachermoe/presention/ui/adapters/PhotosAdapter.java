@@ -98,6 +98,7 @@ public class PhotosAdapter extends BaseDownloadAdapter<PhotosAdapter.GeneralView
                 }
                 // offer the download action only if the photo is not in the downloads folder yet
                 if (!Utils.isFileExistPublicDownloads(Utils.getPhotoName(photoHolder.photo))) {
+                    photoHolder.ivMenu.setVisibility(View.VISIBLE);
                     holder.getViewDownload().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
