@@ -280,6 +280,10 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
             }
         }
         holder.textViewCounts.setText(counts);
+        // mutate gives these drawables their own state, so a tint set on one row is not shared
+        // with others loaded from the same resource.
+        holder.textViewLike.getCompoundDrawablesRelative()[0].mutate();
+        holder.textViewSuperLike.getCompoundDrawablesRelative()[0].mutate();
         // State 1 tints like, state 2 tints super like, anything else tints neither. Every branch
         // sets both views because holders are reused between rows.
         switch (post.reflection.state) {
@@ -311,10 +315,6 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
 
                 break;
         }
-        // mutate gives these drawables their own state, so a tint set on one row is not shared
-        // with others loaded from the same resource.
-        holder.textViewLike.getCompoundDrawablesRelative()[0].mutate();
-        holder.textViewSuperLike.getCompoundDrawablesRelative()[0].mutate();
 
         holder.textViewSuperLike.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -348,6 +348,7 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
                         if (mediaPlayer.isPlaying())
                             mediaPlayer.pause();
                         mediaPlayerState = 0;
+                        handler.removeCallbacks(runnable);
                         // Every row is redrawn because any row may show this note's play state.
                         notifyDataSetChanged();
                     } else {
@@ -540,8 +541,31 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
      * mediaPlayerState applies only to the note flagged isPlaying; every other note shows play
      * with its saved position.
      */
-    private void handleVoiceUi(final ViewHolder holder, VoiceNote voiceNote) {
+    private void handleVoiceUi(final ViewHolder holder, final VoiceNote voiceNote) {
         holder.textViewDuration.setText(voiceNote.durationText);
+        holder.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    if (voiceNote.isPlaying && mediaPlayer.isPlaying()) {
+                        mediaPlayer.seekTo(progress);
+                    } else {
+                        voiceNote.seeked = progress;
+                    }
+                    notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
         if (!voiceNote.isPlaying) {
             holder.btnToogle.setEnabled(true);
             holder.btnToogle.setBackgroundResource(R.drawable.ic_play);
