@@ -99,7 +99,7 @@ public class SessionsAdapter extends RecyclerView.Adapter<SessionsAdapter.ViewHo
                 holder.ivLock.setImageResource(R.drawable.ic_session_inactive);
             }
 
-            // The date row is only updated when sessionLockStatus is not 1.
+            // The date row is only shown when sessionLockStatus is not 1.
             if (holder.mItem.sessionLockStatus != 1) {
                 if(holder.mItem.date != null && !holder.mItem.date.isEmpty() ) {
                     String date = String.format(Locale.ENGLISH, context.getString(R.string.label_date_duration),
@@ -111,6 +111,8 @@ public class SessionsAdapter extends RecyclerView.Adapter<SessionsAdapter.ViewHo
                     // INVISIBLE keeps the date's space in the row, unlike GONE.
                     holder.tvDate.setVisibility(View.INVISIBLE);
                 }
+            } else {
+                holder.tvDate.setVisibility(View.INVISIBLE);
             }
 
             // Type 1 shows textViewLive and changes the title color; both branches set both, so a
