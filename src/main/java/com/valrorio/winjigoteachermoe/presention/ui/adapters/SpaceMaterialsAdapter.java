@@ -58,6 +58,10 @@ public class SpaceMaterialsAdapter extends BaseDownloadAdapter<SpaceMaterialsAda
         holder.mItem = mValues.get(position);
         holder.tvTitle.setText(holder.mItem.title);
         holder.tvDate.setText(Utils.formatDateTime(holder.mItem.lastModificationDate));
+        holder.tvProgress.setText(null);
+        holder.tvProgress.setVisibility(View.GONE);
+        holder.progressBar.setVisibility(View.GONE);
+        holder.tvProviderName.setVisibility(View.GONE);
 
         // materialTypeId selects the icon and the action button
         switch (holder.mItem.materialTypeId) {
@@ -110,8 +114,8 @@ public class SpaceMaterialsAdapter extends BaseDownloadAdapter<SpaceMaterialsAda
                 holder.btnDownload.setText(context.getText(R.string.label_open));
                 // The button is hidden, so its label is never seen.
                 holder.btnDownload.setVisibility(View.GONE);
-                // The provider name is only set when ltiTitle is non-empty; otherwise its
-                // visibility is left as it was.
+                // The provider name is only set when ltiTitle is non-empty; otherwise it
+                // stays hidden.
                 if (holder.mItem.ltiTitle != null && !holder.mItem.ltiTitle.isEmpty()){
                     holder.tvProviderName.setVisibility(View.VISIBLE);
                     holder.tvProviderName.setText(holder.mItem.ltiTitle);
