@@ -64,6 +64,8 @@ public class StudentAttendanceAdapter extends RecyclerView.Adapter<StudentAttend
         // A zero duration hides the end time and its arrow, leaving only the start time.
         if (holder.mItem.studentSession.duration != 0) {
             holder.endTimeTextView.setText(Utils.appendMins(date, holder.mItem.studentSession.duration));
+            holder.endTimeTextView.setVisibility(View.VISIBLE);
+            holder.timeArrowImageView.setVisibility(View.VISIBLE);
         } else {
             holder.endTimeTextView.setVisibility(View.GONE);
             holder.timeArrowImageView.setVisibility(View.GONE);
