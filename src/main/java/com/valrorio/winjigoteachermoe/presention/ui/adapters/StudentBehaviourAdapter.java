@@ -58,6 +58,7 @@ public class StudentBehaviourAdapter extends RecyclerView.Adapter<StudentBehavio
         title.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.grey_500)), 0, sTitle.indexOf("\n"), 0);
         // A missing or empty note shows nothing instead of the bare label.
         holder.note = reason.note == null || reason.note.isEmpty() ? new SpannableString("") : title;
+        holder.description.setMaxLines(4);
         holder.description.setText(holder.note);
         holder.itemView.setOnClickListener(v -> holder.switchExpandCollapse());
         // Posted so the check runs after the TextView has laid out the new text; before layout,
