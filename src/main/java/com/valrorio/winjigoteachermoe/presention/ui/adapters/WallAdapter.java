@@ -189,6 +189,9 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
             });
         } else {
             holder.textViewBody.setText("");
+            holder.textViewShowMore.setVisibility(View.GONE);
+            holder.textViewShowMore.setOnClickListener(null);
+            holder.textViewBody.setOnClickListener(null);
         }
 
         if (holder.item.postFileUri != null) {
@@ -277,6 +280,8 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
                     holder.item.numberOfComments));
         holder.textViewCounts.setText(countsBuilder);
 
+        holder.textViewLike.getCompoundDrawablesRelative()[0].mutate();
+        holder.textViewSuperLike.getCompoundDrawablesRelative()[0].mutate();
         // reflection state: 0 = none, 1 = like, 2 = super like
         if (holder.item.reflection.state == 2) {
             holder.textViewLike.getCompoundDrawablesRelative()[0].setColorFilter(null);
@@ -300,8 +305,6 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
             holder.textViewLike.getCompoundDrawablesRelative()[0].setColorFilter(null);
             holder.textViewSuperLike.getCompoundDrawablesRelative()[0].setColorFilter(null);
         }
-        holder.textViewLike.getCompoundDrawablesRelative()[0].mutate();
-        holder.textViewSuperLike.getCompoundDrawablesRelative()[0].mutate();
 
         holder.textViewSuperLike.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -350,6 +353,7 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
                     }
+                    handler.removeCallbacks(runnable);
                     mediaPlayerState = 0;
                     notifyDataSetChanged();
                 } else {
@@ -545,6 +549,9 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
         if (posts.size() <= AppConstants.PAGE_SIZE) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
+                handler.removeCallbacks(runnable);
+                if (previousVoiceNote != null) previousVoiceNote.isPlaying = false;
+                mediaPlayerState = 0;
             }
         }
         this.posts = posts;
@@ -713,6 +720,27 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
      */
     private void handleVoiceUi(ViewHolder holder, VoiceNote voiceNote) {
         holder.textViewDuration.setText(voiceNote.durationText);
+        holder.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    if (voiceNote.isPlaying && mediaPlayer.isPlaying()) {
+                        mediaPlayer.seekTo(progress);
+                    } else {
+                        voiceNote.seeked = progress;
+                    }
+                    notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
         if (!voiceNote.isPlaying) {
             holder.btnToogle.setEnabled(true);
             holder.btnToogle.setBackgroundResource(R.drawable.ic_play);
@@ -756,6 +784,6 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
 
     @Override
     public long getItemId(int position) {
-        return position;
+        return posts.get(position).id.hashCode();
     }
 }
