@@ -58,6 +58,8 @@ public class BadgesCategoriesAdapter extends RecyclerView.Adapter<BadgesCategori
             holder.item = categoriesResponse.userDefinedBadges;
             holder.textViewTitle.setText(R.string.label_my_badges);
             holder.imageViewCategory.setImageResource(R.drawable.ic_badge_category_unselected);
+            holder.textViewTitle.setTextColor(AppCompatResources.getColorStateList(holder.itemView.getContext(), R.color.black_light));
+            holder.materialCardView.setCardBackgroundColor(AppCompatResources.getColorStateList(holder.itemView.getContext(), R.color.white));
         } else {
             holder.item = categoriesResponse.systemBadges;
             holder.textViewTitle.setText(R.string.label_winjgo_badges);
