@@ -63,8 +63,6 @@ public class GradableItemsAdapter extends RecyclerView.Adapter<GradableItemsAdap
 
 
     public List<GradableItem> getItems() {
-        items.clear();
-
         return items;
     }
 
