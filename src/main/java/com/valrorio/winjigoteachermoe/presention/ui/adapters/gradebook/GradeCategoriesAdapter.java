@@ -55,7 +55,6 @@ public class GradeCategoriesAdapter extends RecyclerView.Adapter<GradeCategories
     }
 
     public List<GradeCategory> getItems() {
-        items.clear();
         return items;
     }
 
@@ -89,7 +88,11 @@ public class GradeCategoriesAdapter extends RecyclerView.Adapter<GradeCategories
         holder.overflowFrameLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                        createPopupMenu(holder.getAdapterPosition() ,v);
+                        int position = holder.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        createPopupMenu(position ,v);
             }
         });
 
