@@ -154,6 +154,10 @@ protected ViewHolderChild fillDataInChildView(ViewHolderChild viewHolder, Gradab
         // calculation mode: 0 shows the weight, 1 hides the weight, 2 shows the scale
         switch (concept.getGradeCategoryCalculationMode()) {
             case 0:
+                viewHolder.weightPercent.setVisibility(View.VISIBLE);
+                viewHolder.weightTitle.setVisibility(View.VISIBLE);
+                viewHolder.weight.setVisibility(View.VISIBLE);
+                viewHolder.separatorLine.setVisibility(View.VISIBLE);
                 viewHolder.weightTitle.setText( viewHolder.weight.getResources().getString(R.string.str_weight));
                 viewHolder.weight.setText(String.valueOf(concept.getWeight()));
 
@@ -167,6 +171,9 @@ protected ViewHolderChild fillDataInChildView(ViewHolderChild viewHolder, Gradab
                 break;
             case 2:
                 viewHolder.weightPercent.setVisibility(View.INVISIBLE);
+                viewHolder.weightTitle.setVisibility(View.VISIBLE);
+                viewHolder.weight.setVisibility(View.VISIBLE);
+                viewHolder.separatorLine.setVisibility(View.VISIBLE);
                 // In mode 2 the same weight value is labelled as a scale and the percent sign is
                 // hidden.
                 viewHolder.weightTitle.setText( viewHolder.weight.getResources().getString(R.string.scale));
