@@ -124,6 +124,10 @@ public class GradesSingleStudentAdapter extends
         }
         if (holder.mItem == null)
             return;
+        if (holder.scoreWatcher != null) {
+            holder.editTextStudentGrade.removeTextChangedListener(holder.scoreWatcher);
+            holder.scoreWatcher = null;
+        }
         // The grade field is read-only in this list.
         holder.editTextStudentGrade.setEnabled(false);
         holder.tvGradableItemName.setText(holder.mItem.ItemName);
@@ -149,7 +153,8 @@ public class GradesSingleStudentAdapter extends
             } else {
                 holder.editTextStudentGrade.setText(holder.mItem.UserScore + "");
                 holder.editTextStudentGrade.setGravity(Gravity.LEFT);
-                holder.editTextStudentGrade.setTextColor(ContextCompat.getColor(MyApplication.getContext(), R.color.gray_dark));
+                if (holder.mItem.UserScore <= holder.mItem.ItemTotalScore)
+                    holder.editTextStudentGrade.setTextColor(ContextCompat.getColor(MyApplication.getContext(), R.color.gray_dark));
 
             }
         }
@@ -162,7 +167,7 @@ public class GradesSingleStudentAdapter extends
             holder.tvTotalGrade.setText(" / " + holder.mItem.ItemTotalScore);
             // Text edits write the parsed number back into the item's UserScore and mark the
             // adapter as changed.
-            holder.editTextStudentGrade.addTextChangedListener(new TextWatcher() {
+            holder.scoreWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -190,7 +195,8 @@ public class GradesSingleStudentAdapter extends
                         holder.mItem.UserScore = (tempNumber);
                     }
                 }
-            });
+            };
+            holder.editTextStudentGrade.addTextChangedListener(holder.scoreWatcher);
 
         }
         // The tag holds the row index within the section, not the adapter position.
@@ -217,6 +223,7 @@ public class GradesSingleStudentAdapter extends
         GradeResponseSingleStudent.UserGradableItems mItem;
         public GradeCalculationMode calculationMode;
         final View mView;
+        TextWatcher scoreWatcher;
         @BindView(R.id.textViewTotalGrade)
         TextView tvTotalGrade;
         @BindView(R.id.editTextStudentGrade)
