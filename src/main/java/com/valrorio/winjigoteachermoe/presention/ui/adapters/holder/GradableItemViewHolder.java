@@ -34,6 +34,8 @@ public class GradableItemViewHolder extends AbstractSorterViewHolder {
         // weight stay the same height.
         if(gradableItem.getWeight() == 0){
             column_header_textview2.setVisibility(View.INVISIBLE);
+        } else {
+            column_header_textview2.setVisibility(View.VISIBLE);
         }
         // Mode 0 adds a percent sign; modes 1 and 2 show the plain weight; any other value leaves
         // the text unchanged.
