@@ -43,7 +43,7 @@ public class CustomHTMLDialog extends AlertDialog {
         htmlWebView.getSettings().setBuiltInZoomControls(true);
 
         // The charset is given explicitly so that non-ASCII text in the HTML decodes as UTF-8.
-        htmlWebView.loadData(htmlString, "text/html; charset=UTF-8", "UTF-8");
+        htmlWebView.loadDataWithBaseURL(null, htmlString, "text/html", "UTF-8", null);
 
         Button bOK = findViewById(R.id.buttonOK);
         bOK.setOnClickListener(new View.OnClickListener() {
