@@ -97,13 +97,13 @@ public class CustomInputDialog extends Dialog implements android.view.View.OnCli
         });
         btnPos.setText(positiveBtnName);
         btnNeg.setText(negativeBtnName);
-        // The No button is visible in both branches, but it only gets a click listener when
-        // editing is enabled.
+        // The No button is visible and gets a click listener in both branches.
         if(isEditEnabled) {
             btnNeg.setVisibility(View.VISIBLE);
             btnNeg.setOnClickListener(this);
         } else {
             btnNeg.setVisibility(View.VISIBLE);
+            btnNeg.setOnClickListener(this);
         }
         btnPos.setOnClickListener(this);
         // Replaces the window background with rounded white corners; this runs after the content
