@@ -155,6 +155,8 @@ public class AttendanceFragment extends BaseMembersFragment implements MemberVie
         seatLayout.setSelectMode();
         seatLayout.setShowAttendance(true);
 
+        if (getUserVisibleHint())
+            attendancePresenter.getSessions(getContext(), roundId);
     }
 
     @Override
@@ -182,10 +184,11 @@ public class AttendanceFragment extends BaseMembersFragment implements MemberVie
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        boolean becomesVisible = isVisibleToUser && !getUserVisibleHint();
         super.setUserVisibleHint(isVisibleToUser);
         // Sessions are fetched again each time the page becomes visible. showSessions then loads
         // the attendances.
-        if (isVisibleToUser)  {
+        if (becomesVisible && getView() != null)  {
             attendancePresenter.getSessions(getContext(), roundId);
         }
     }
