@@ -91,6 +91,8 @@ public class BaseMembersFragment extends BaseFragment implements OnRotationChang
     protected int maxColumn;
     protected boolean isSeatsChanged;
     protected List<Student> studentsBackup;
+    private ViewTreeObserver.OnScrollChangedListener horizontalScrollListener;
+    private ViewTreeObserver.OnScrollChangedListener verticalScrollListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -171,18 +173,20 @@ public class BaseMembersFragment extends BaseFragment implements OnRotationChang
         horizontalScrollView.setWorkingOnHorizontalScrollView(workingOnHorizontalScrollView);
         seatLayout.setBottomTextViewScroll(tvBottomScrollView);
         // Copies the scroll offsets of both scroll views into seatLayout on every scroll change.
-        horizontalScrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        horizontalScrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 seatLayout.setScrollX(horizontalScrollView.getScrollX());
             }
-        });
-        scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        };
+        horizontalScrollView.getViewTreeObserver().addOnScrollChangedListener(horizontalScrollListener);
+        verticalScrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 seatLayout.setScrollY(scrollView.getScrollY());
             }
-        });
+        };
+        scrollView.getViewTreeObserver().addOnScrollChangedListener(verticalScrollListener);
 
         seatPresenter = new SeatPresenterImpl(this);
     }
@@ -448,6 +452,13 @@ public class BaseMembersFragment extends BaseFragment implements OnRotationChang
     public void onDestroyView() {
         // The options menu is turned off before the view hierarchy is torn down.
         setHasOptionsMenu(false);
+        // The view has already left the window here, so the listeners are removed from the
+        // window's observer, which they joined when the view was attached.
+        ViewTreeObserver observer = getActivity().getWindow().getDecorView().getViewTreeObserver();
+        observer.removeOnScrollChangedListener(horizontalScrollListener);
+        observer.removeOnScrollChangedListener(verticalScrollListener);
+        horizontalScrollListener = null;
+        verticalScrollListener = null;
         super.onDestroyView();
     }
 
