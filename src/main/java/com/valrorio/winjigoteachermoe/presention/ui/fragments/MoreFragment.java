@@ -888,6 +888,10 @@ public class MoreFragment extends BaseFragment implements MoreView {
                     if (size <= 4096) {
                         if (mImageFile != null) {
                             Bitmap b = getCorrectImage(mImageFile);
+                            if (b == null) {
+                                showToastShort(getActivity().getString(R.string.msg_general_error));
+                                return;
+                            }
                             final Bitmap bitmapSmall = Bitmap.createScaledBitmap(b, ivProfile.getWidth(), ivProfile.getHeight(), false);
                             ivProfile.setImageBitmap(bitmapSmall);
                             // Asks the media scanner to index the captured file.
