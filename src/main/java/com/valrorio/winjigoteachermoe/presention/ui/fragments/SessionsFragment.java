@@ -242,6 +242,8 @@ public class SessionsFragment extends BaseFragment implements ListItemClickCallb
                 refreshSessions(0);
             }
         } else {
+            sessions.clear();
+            sessionsAdapter.notifyDataSetChanged();
             tvEmpty.setText(getString(R.string.label_empty_units));
             containerEmpty.setVisibility(View.VISIBLE);
         }
