@@ -150,6 +150,15 @@ public class StudentBadgesBottomDialogFragment extends BaseBottomDialogFragmnet 
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (mItemOffsetDecoration != null && mBadgesRV != null) {
+            mBadgesRV.removeItemDecoration(mItemOffsetDecoration);
+            mBadgesRV.addItemDecoration(mItemOffsetDecoration);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // setupBadgesRV adds a new decoration each time the view is created. Removing it here
