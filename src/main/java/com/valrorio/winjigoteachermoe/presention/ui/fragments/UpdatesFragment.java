@@ -301,10 +301,10 @@ public class UpdatesFragment extends BaseFragment  {
         int index = 0;
 
 
-        // In the default order, announcements follow notifications and so use tab 1. In Arabic,
-        // they are tab 0.
+        // In the default order, announcements follow notifications and so use tab 1 when the
+        // notifications tab exists. In Arabic, they are tab 0.
         if (Member.getUserInfo().settings.prefferedLanguage == null || !Member.getUserInfo().settings.prefferedLanguage.equals("ar")) {
-            if (Member.getUserInfo().isAnnouncmentsEnabled && MyApplication.getInstance().getConfigurations().isAnnouncementEnabled)
+            if (MyApplication.getInstance().getConfigurations().isNotificationEnabled && MyApplication.getInstance().getConfigurations().isInAppNotificationEnabled)
                 index =1;
         }
 
