@@ -69,4 +69,10 @@ public class UrgentAnnouncementsBottomFragment extends BaseBottomDialogFragmnet 
     protected View getSnackBarAnchorView() {
         return containerView;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        containerView = null;
+    }
 }
