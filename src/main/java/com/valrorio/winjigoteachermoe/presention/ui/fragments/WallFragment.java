@@ -67,9 +67,11 @@ public class WallFragment extends BaseDownloadFragment implements WallView, Wall
 
     public static WallFragment newInstance(RoundPermissions roundPermissions,String contextId,int contextTypeId) {
         WallFragment wallFragment = new WallFragment();
-        wallFragment.roundPermissions = roundPermissions;
-        wallFragment.contextId = contextId;
-        wallFragment.contextTypeId = contextTypeId;
+        Bundle args = new Bundle();
+        args.putParcelable("PERMISSIONS", roundPermissions);
+        args.putString("COURSE_ID", contextId);
+        args.putInt("CONTEXT_TYPE_ID", contextTypeId);
+        wallFragment.setArguments(args);
         return wallFragment;
     }
 
@@ -83,6 +85,9 @@ public class WallFragment extends BaseDownloadFragment implements WallView, Wall
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        roundPermissions = getArguments().getParcelable("PERMISSIONS");
+        contextId = getArguments().getString("COURSE_ID");
+        contextTypeId = getArguments().getInt("CONTEXT_TYPE_ID");
         View view = inflater.inflate(R.layout.fragment_wall, container, false);
         ButterKnife.bind(this, view);
         textViewEmpty.setText(getString(R.string.nothingavailable));
