@@ -216,7 +216,9 @@ public class GradeBookFragment extends BaseFragment implements GradeBookView, On
             categoriesAdapter = new CategoriesAdapter(getActivity(), gradeBook.getGradeCategories());
 
             LineDividerItemDecoration dividerItemDecoration = new LineDividerItemDecoration(getContext());
-            recyclerViewCategories.addItemDecoration(dividerItemDecoration);
+            if (recyclerViewCategories.getItemDecorationCount() == 0) {
+                recyclerViewCategories.addItemDecoration(dividerItemDecoration);
+            }
             recyclerViewCategories.setAdapter(categoriesAdapter);
 
             // Forward touches on the categories row to the table's column header so both scroll together
@@ -226,6 +228,7 @@ public class GradeBookFragment extends BaseFragment implements GradeBookView, On
                 // listener below.
                 MotionEvent mockEvent = MotionEvent.obtain(event);
                 tableView.getColumnHeaderRecyclerView().dispatchTouchEvent(mockEvent);
+                mockEvent.recycle();
                 return true;
             });
             // The table is rebuilt on every first-page load, so the listeners from the previous
