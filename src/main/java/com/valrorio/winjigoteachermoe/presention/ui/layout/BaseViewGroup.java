@@ -103,10 +103,10 @@ public abstract class BaseViewGroup extends ViewGroup implements LayoutListener 
         final int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
-            // Every child is laid out at the same (l, t) corner with its measured size. Distinct
+            // Every child is laid out at the same local (0, 0) corner with its measured size. Distinct
             // seat positions therefore come from each child's translation, which getX and getY
             // include.
-            child.layout(l, t, l + child.getMeasuredWidth(), t + child.getMeasuredHeight());
+            child.layout(0, 0, child.getMeasuredWidth(), child.getMeasuredHeight());
         }
 
     }
@@ -134,9 +134,9 @@ public abstract class BaseViewGroup extends ViewGroup implements LayoutListener 
 
         }
         // The size is the farthest corner plus one scaled cell plus the gap. Example: maxX 400
-        // with initChildWidth 200 at zoom 0.5 gives 400 + 100 + HORIZONTAL_GAP. When every child
-        // sits at 0,0, the fields keep their values from the previous pass.
-        if (maxX > 0 || maxY > 0) {
+        // with initChildWidth 200 at zoom 0.5 gives 400 + 100 + HORIZONTAL_GAP. When there are no
+        // children, the fields keep their values from the previous pass.
+        if (count > 0) {
             measuredWidth = maxX + getChildWidth() + SeatingChartUtils.HORIZONTAL_GAP;
             measuredHeight = maxY + getChildHeight() + SeatingChartUtils.VERTICAL_GAP;
 
