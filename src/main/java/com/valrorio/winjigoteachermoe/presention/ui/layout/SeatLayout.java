@@ -498,8 +498,9 @@ public class SeatLayout extends BaseViewGroup implements View.OnDragListener, Vi
 
     /**
      * Compares the far edge of the drag shadow (x + scaled cell + gap) with the visible right and
-     * bottom edges. It steps by scrollBy px when the gap is over 100 px. With a 1000 px viewport
-     * at scroll 0, a shadow at 1150 steps right 15 px, and one at 850 steps left 15 px.
+     * bottom edges, and the near edge (x - scaled cell - gap) with the visible left and top edges.
+     * It steps by scrollBy px when the gap is over 100 px. With a 1000 px viewport at scroll 0, a
+     * shadow at 1150 steps right 15 px.
      */
     public void validateScrolling(int x, int y) {
         int screenWidth = scrollView.getWidth();
@@ -507,12 +508,12 @@ public class SeatLayout extends BaseViewGroup implements View.OnDragListener, Vi
         shadowX = x + getChildWidth() + SeatingChartUtils.HORIZONTAL_GAP;
         shadowY = y + getChildHeight() + SeatingChartUtils.VERTICAL_GAP;
 
-        // Left scroll fires whenever the shadow is more than 100 px short of the visible right
-        // edge, not the left edge.
+        // Left scroll fires when the near edge of the shadow is more than 100 px past the visible
+        // left edge.
         boolean isRightScrollRequired = shadowX - (screenWidth + scrollX) > 100;
-        boolean isLeftScrollRequired = shadowX - (screenWidth + scrollX) < -100;
+        boolean isLeftScrollRequired = (x - getChildWidth() - SeatingChartUtils.HORIZONTAL_GAP) - scrollX < -100;
         boolean isBottomScrollRequired = shadowY - (screenHeight + scrollY) > 100;
-        boolean isTopScrollRequired = shadowY - (screenHeight + scrollY) < -100;
+        boolean isTopScrollRequired = (y - getChildHeight() - SeatingChartUtils.VERTICAL_GAP) - scrollY < -100;
 
         if (isRightScrollRequired && isLeftScrollRequired) {
             return;
