@@ -46,6 +46,7 @@ public class DateUtil {
         Calendar cal = Calendar.getInstance();
         // day 0 resolves to the last day of the preceding month
         cal.set(year, month, 0, 0, 0, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         return cal.getTimeInMillis();
     }
 
@@ -114,8 +115,8 @@ public class DateUtil {
         date.set(Calendar.MONTH, utcDateCal.get(Calendar.MONTH));
         date.set(Calendar.DAY_OF_MONTH, utcDateCal.get(Calendar.DAY_OF_MONTH));
         date.set(Calendar.HOUR_OF_DAY, start ? 0 : 23);
-        date.set(Calendar.MINUTE, start ? 0 : 50);
-        date.set(Calendar.SECOND, !start ? 50 : 0);
+        date.set(Calendar.MINUTE, start ? 0 : 59);
+        date.set(Calendar.SECOND, !start ? 59 : 0);
         return date;
     }
 
