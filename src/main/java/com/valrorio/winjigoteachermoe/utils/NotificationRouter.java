@@ -127,7 +127,8 @@ public class NotificationRouter {
                         // behind GMT.
                         navigateToCalendar(context, notificationItem.eventId(),
                                 calendar.get(Calendar.MONTH)+1, calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.YEAR));
-                    } catch (Exception ignored){
+                    } catch (Exception e){
+                        Log.e(NotificationRouter.class.getSimpleName(), "Could not read calendar start date", e);
                     }
                     break;
                 case "spaceWall":
