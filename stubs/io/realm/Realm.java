@@ -24,6 +24,7 @@ public class Realm {
     private static File directory;
     private static RealmConfiguration defaultConfiguration;
     private static Realm defaultInstance;
+    private static int openCount;
 
     private final Gson gson = new Gson();
     private final Map<Class<?>, List<?>> tables = new HashMap<>();
@@ -41,6 +42,7 @@ public class Realm {
         defaultConfiguration = configuration;
         // A new configuration opens the store anew.
         defaultInstance = null;
+        openCount = 0;
     }
 
     /**
@@ -61,7 +63,20 @@ public class Realm {
             write(versionFile, String.valueOf(version));
             defaultInstance = new Realm();
         }
+        openCount++;
         return defaultInstance;
+    }
+
+    /**
+     * Closes one getDefaultInstance. Once each has been closed, the next getDefaultInstance opens
+     * the store anew from its files.
+     */
+    public void close() {
+        synchronized (Realm.class) {
+            if (--openCount == 0 && defaultInstance == this) {
+                defaultInstance = null;
+            }
+        }
     }
 
     /**

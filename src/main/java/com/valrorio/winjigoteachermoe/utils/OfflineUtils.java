@@ -26,13 +26,17 @@ public class OfflineUtils {
 
         Realm realm = Realm.getDefaultInstance();
 
-        realm.executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                // Inserts the record, or overwrites the stored one with the same primary key.
-                realm.copyToRealmOrUpdate(materialFilesRealm);
-            }
-        });
+        try {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    // Inserts the record, or overwrites the stored one with the same primary key.
+                    realm.copyToRealmOrUpdate(materialFilesRealm);
+                }
+            });
+        } finally {
+            realm.close();
+        }
 
 
     }
@@ -49,14 +53,19 @@ public class OfflineUtils {
 
     public static void deleteAllMaterialFiles() {
 
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                // Only records of type "material" are removed; other types stay cached.
-                RealmResults<MaterialFilesRealm> result = Realm.getDefaultInstance().where(MaterialFilesRealm.class).equalTo("type", "material").findAll();
-                result.deleteAllFromRealm();
-            }
-        });
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    // Only records of type "material" are removed; other types stay cached.
+                    RealmResults<MaterialFilesRealm> result = realm.where(MaterialFilesRealm.class).equalTo("type", "material").findAll();
+                    result.deleteAllFromRealm();
+                }
+            });
+        } finally {
+            realm.close();
+        }
 
     }
 
@@ -64,26 +73,36 @@ public class OfflineUtils {
 
         final String actualUrl = Utils.getPartialEncodedPartialUrl(url);
 
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                // Removes every record with this URL; no match leaves the store unchanged.
-                RealmResults<MaterialFilesRealm> result = Realm.getDefaultInstance().where(MaterialFilesRealm.class).equalTo("fileUrl", actualUrl).findAll();
-                result.deleteAllFromRealm();
-            }
-        });
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    // Removes every record with this URL; no match leaves the store unchanged.
+                    RealmResults<MaterialFilesRealm> result = realm.where(MaterialFilesRealm.class).equalTo("fileUrl", actualUrl).findAll();
+                    result.deleteAllFromRealm();
+                }
+            });
+        } finally {
+            realm.close();
+        }
 
     }
 
     public static void deleteAllAssessmentFiles() {
 
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                RealmResults<MaterialFilesRealm> result = realm.where(MaterialFilesRealm.class).equalTo("type", "assessment").findAll();
-                result.deleteAllFromRealm();
-            }
-        });
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    RealmResults<MaterialFilesRealm> result = realm.where(MaterialFilesRealm.class).equalTo("type", "assessment").findAll();
+                    result.deleteAllFromRealm();
+                }
+            });
+        } finally {
+            realm.close();
+        }
 
     }
 
@@ -105,35 +124,50 @@ public class OfflineUtils {
         answersRealm.setAssessmentAnswer(assessmentAnswer);
         answersRealm.setHandoutAnswer(handoutAnswer);
 
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                realm.where(AnswersRealm.class).equalTo("materialId", materialId).findAll().deleteAllFromRealm();
-                realm.copyToRealmOrUpdate(answersRealm);
-            }
-        });
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.where(AnswersRealm.class).equalTo("materialId", materialId).findAll().deleteAllFromRealm();
+                    realm.copyToRealmOrUpdate(answersRealm);
+                }
+            });
+        } finally {
+            realm.close();
+        }
 
     }
 
     public static void deleteAssessment(final String materialId) {
 
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                realm.where(AnswersRealm.class).equalTo("materialId", materialId).findAll().deleteAllFromRealm();
-            }
-        });
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.where(AnswersRealm.class).equalTo("materialId", materialId).findAll().deleteAllFromRealm();
+                }
+            });
+        } finally {
+            realm.close();
+        }
 
     }
 
     public static void deleteAllAnswers() {
 
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                realm.where(AnswersRealm.class).findAll().deleteAllFromRealm();
-            }
-        });
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.where(AnswersRealm.class).findAll().deleteAllFromRealm();
+                }
+            });
+        } finally {
+            realm.close();
+        }
 
     }
 
