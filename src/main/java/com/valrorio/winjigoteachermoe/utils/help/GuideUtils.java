@@ -1,6 +1,8 @@
 package com.valrorio.winjigoteachermoe.utils.help;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -88,6 +90,7 @@ public class GuideUtils {
         // event, which the show event below follows.
         finishSequence(context);
         sequence = new MaterialTapTargetSequence();
+        releaseOnDestroy(context, sequence);
         // Prompts appear in the order of the list.
         guides.forEach(guide -> sequence.addPrompt(create(guide, context)));
 
@@ -96,6 +99,46 @@ public class GuideUtils {
         sequence.show();
         // The skip button is shown only after the sequence starts.
         EventBus.getDefault().post(new HelpScreensSkipButtonEvent(true));
+    }
+
+    private void releaseOnDestroy(Activity context, MaterialTapTargetSequence shown) {
+        Application application = context.getApplication();
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (activity != context) {
+                    return;
+                }
+                if (sequence == shown) {
+                    sequence = null;
+                }
+                application.unregisterActivityLifecycleCallbacks(this);
+            }
+        });
     }
 
     /**
