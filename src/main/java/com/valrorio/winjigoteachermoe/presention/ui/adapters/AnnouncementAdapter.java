@@ -117,7 +117,11 @@ public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapte
 
                 // The position is read at click time rather than captured, so it follows later
                 // moves. The new seen state is not redrawn until the row is bound again.
-                items.get(holder.getAdapterPosition()).setIsSeenBefore(true);
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                items.get(position).setIsSeenBefore(true);
             }
         });
     }
