@@ -118,7 +118,11 @@ public class PhotosAdapter extends BaseDownloadAdapter<PhotosAdapter.GeneralView
         holder.view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onItemClicked(photos.get(holder.getAdapterPosition()));
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                listener.onItemClicked(photos.get(position));
             }
         });
     }
