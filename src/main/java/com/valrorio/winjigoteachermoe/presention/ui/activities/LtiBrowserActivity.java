@@ -55,7 +55,7 @@ public class LtiBrowserActivity extends BaseActivity {
                 progressBar.setVisibility(View.GONE);
             }
         });
-        webView.loadData(WebBrowserActivity.createHtml(ltiRequest), "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, WebBrowserActivity.createHtml(ltiRequest), "text/html", "UTF-8", null);
     }
 
     @Override

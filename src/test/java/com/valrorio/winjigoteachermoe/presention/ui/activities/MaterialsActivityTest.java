@@ -108,7 +108,7 @@ public class MaterialsActivityTest {
         row(materials, "Fraction lab").findViewById(R.id.textViewDownload).performClick();
         AppTestSupport.idleUntil(() -> shadowOf(materials).peekNextStartedActivity() != null);
         LtiBrowserActivity browser = Robolectric.buildActivity(LtiBrowserActivity.class, next(materials)).setup().get();
-        String page = shadowOf((WebView) browser.findViewById(R.id.webView1)).getLastLoadData().data;
+        String page = shadowOf((WebView) browser.findViewById(R.id.webView1)).getLastLoadDataWithBaseURL().data;
         assertTrue(page.contains("lti/launch/fraction-lab"));
         assertTrue(page.contains("\"Value\":\"m5\""));
     }
