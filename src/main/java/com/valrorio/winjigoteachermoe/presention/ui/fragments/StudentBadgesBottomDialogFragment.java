@@ -68,13 +68,15 @@ public class StudentBadgesBottomDialogFragment extends BaseBottomDialogFragmnet 
 
 
     /**
-     * Student and course are set straight on fields, not in arguments. onCreateView needs mStudent
-     * to be set.
+     * Student and course travel in the arguments, so a sheet recreated by the system has them
+     * too. onCreateView reads them back.
      */
     public static StudentBadgesBottomDialogFragment newInstance(Context context, Student student, int courseId) {
         StudentBadgesBottomDialogFragment mBottomSheetDialogFragment = new StudentBadgesBottomDialogFragment();
-        mBottomSheetDialogFragment.mStudent = student;
-        mBottomSheetDialogFragment.mCourseId= courseId;
+        Bundle args = new Bundle();
+        args.putParcelable("STUDENT", student);
+        args.putInt("COURSE_ID", courseId);
+        mBottomSheetDialogFragment.setArguments(args);
         return mBottomSheetDialogFragment;
     }
 
@@ -87,6 +89,8 @@ public class StudentBadgesBottomDialogFragment extends BaseBottomDialogFragmnet 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mStudent = getArguments().getParcelable("STUDENT");
+        mCourseId = getArguments().getInt("COURSE_ID");
         View view = inflater.inflate(R.layout.fragment_student_badges, container, false);
         ButterKnife.bind(this, view);
         studentBadgesPresenter = new StudentBadgesPresenterImpl(this);
