@@ -328,7 +328,7 @@ public class IntegrationAttendanceModeFragment extends BaseMembersFragment imple
         // Statuses are matched by original id, ignoring case. With no match nothing is
         // preselected. If several match, the last one wins.
         for (AttendanceStatus status : attendanceStatuses) {
-            if (status.getOriginalId().compareToIgnoreCase(attendanceInformation.attendanceStatusId) == 0)
+            if (status.getOriginalId().equalsIgnoreCase(attendanceInformation.attendanceStatusId))
                 statusesAdapter.setSelectedStatus(status);
         }
         recyclerViewAttendance.setAdapter(statusesAdapter);
