@@ -292,10 +292,10 @@ public class GradeBookFragment extends BaseFragment implements GradeBookView, On
                         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                             super.onScrolled(recyclerView, dx, dy);
 
-                            // Every scroll callback can request the next page; the only guards are
-                            // hasMore and the refresh indicator, and each request sent advances
-                            // currentPage by one.
-                            if (gradeBook.isHasMore() && !swipeRefreshLayout.isRefreshing()) {
+                            // A scroll callback that reaches the end of the list requests the next
+                            // page; the other guards are hasMore and the refresh indicator, and
+                            // each request sent advances currentPage by one.
+                            if (gradeBook.isHasMore() && !swipeRefreshLayout.isRefreshing() && !recyclerView.canScrollVertically(1)) {
                                 getGradeBookMore(selectedGradingPeriod.getId());
                             }
                         }
