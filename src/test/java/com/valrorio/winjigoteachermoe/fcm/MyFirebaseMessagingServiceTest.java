@@ -16,11 +16,14 @@ import com.valrorio.winjigoteachermoe.presention.ui.activities.CalendarEventsAct
 import com.valrorio.winjigoteachermoe.presention.ui.activities.HomeActivity;
 import com.valrorio.winjigoteachermoe.presention.ui.activities.SplashActivity;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** An incoming push: the notification it shows, and where its tap leads once the app is up. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +54,25 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("ev1", opened.getStringExtra("EVENT_ID"));
         assertEquals(3, opened.getIntExtra("MONTH", 0));
         assertEquals(2027, opened.getIntExtra("YEAR", 0));
+    }
+
+    @Test
+    public void eachOfTwoPushesShownTogetherOpensItsOwnLink() {
+        String evening = "external/eventId/ev1/startDate/03/05/2027 04:00:00 PM";
+        String sports = "external/eventId/ev2/startDate/04/06/2027 09:00:00 AM";
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("school").addData("message", "Parents' evening on Friday")
+                .addData("title", "Event").addData("redirectionURL", evening).build());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the second push comes a second later
+        service.onMessageReceived(new RemoteMessage.Builder("school").addData("message", "Sports day moved")
+                .addData("title", "Event").addData("redirectionURL", sports).build());
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(2, shadowOf(manager).size());
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            String text = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+            Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+            assertEquals(text, text.startsWith("Parents") ? evening : sports, tap.getStringExtra("redirectionURL"));
+        }
     }
 }
