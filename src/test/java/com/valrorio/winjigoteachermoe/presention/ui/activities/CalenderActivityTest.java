@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,5 +37,28 @@ public class CalenderActivityTest {
         calender.findViewById(R.id.imageViewDone).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(calender).getResultCode());
         assertEquals("s3", ((SessionsItem) shadowOf(calender).getResultIntent().getParcelableExtra("SESSION")).id);
+    }
+
+    @Test
+    public void thePickedSessionCrossesToTheCallerInAParcel() throws Exception {
+        AppTestSupport.signIn();
+        CalenderActivity calender = Robolectric.buildActivity(CalenderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CalenderActivity.class).putExtra("ROUND_ID", 11)).setup().get();
+        RecyclerView sessions = calender.findViewById(R.id.recyclerView);
+        AppTestSupport.idleUntil(() -> rows(sessions).size() > 0);
+        rows(sessions).get(texts(sessions, R.id.textViewTitle).indexOf("Fractions in daily life")).performClick();
+        calender.findViewById(R.id.imageViewDone).performClick();
+
+        // The result goes to the caller in a parcel, as between processes on a device.
+        Parcel parcel = Parcel.obtain();
+        shadowOf(calender).getResultIntent().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent received = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        received.setExtrasClassLoader(SessionsItem.class.getClassLoader());
+        SessionsItem picked = received.getParcelableExtra("SESSION");
+        assertEquals("s3", picked.id);
+        assertEquals("Fractions in daily life", picked.title);
+        assertEquals("Objectives: fractions in daily life.", picked.description);
     }
 }
