@@ -186,4 +186,18 @@ public class GradeCategoriesTest {
         AppTestSupport.idleUntil(reloaded::isFinishing);
         assertEquals(reloaded.getString(R.string.msg_delete_gradable_item), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void gradableItemWithAMaxGradeOfOnlyAPointIsRefused() {
+        GradeCategoriesFragment fragment = categories(12, "Projects");
+        ScreenHelper.click(fragment.getView(), "Projects");
+        GradableItemsActivity items = next(fragment.getActivity(), GradableItemsActivity.class);
+        items.findViewById(R.id.fab_add_gradableitem).performClick();
+        GradableItemActivity form = next(items, GradableItemActivity.class);
+        ((EditText) form.findViewById(R.id.newitem_edittext_title)).setText("Lab report");
+        ((EditText) form.findViewById(R.id.newitem_edittext_max_grade)).setText(".");
+        shadowOf(form).clickMenuItem(R.id.action_save);
+        assertEquals(form.getString(R.string.str_must_enter_all_required_fields_first), ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
 }
