@@ -73,4 +73,13 @@ public class PlanActivityTest {
         assertFalse(session.isFinishing());
         assertTrue(text(session.getWindow().getDecorView(), R.id.textViewTime).isEmpty());
     }
+
+    @Test
+    public void anUntouchedNewSessionClosesWithoutAPrompt() throws Exception {
+        PlanActivity plan = PlanScreens.openPlan(13);
+        shadowOf(plan).clickMenuItem(R.id.action_add_session);
+        SessionActivity session = Robolectric.buildActivity(SessionActivity.class, next(plan)).setup().get();
+        shadowOf(session).clickMenuItem(android.R.id.home);
+        assertTrue(session.isFinishing());
+    }
 }
