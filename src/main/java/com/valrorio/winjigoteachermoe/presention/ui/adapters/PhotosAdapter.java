@@ -98,6 +98,7 @@ public class PhotosAdapter extends BaseDownloadAdapter<PhotosAdapter.GeneralView
                 }
                 // offer the download action only if the photo is not in the downloads folder yet
                 if (!Utils.isFileExistPublicDownloads(Utils.getPhotoName(photoHolder.photo))) {
+                    photoHolder.ivMenu.setVisibility(View.VISIBLE);
                     holder.getViewDownload().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -117,7 +118,11 @@ public class PhotosAdapter extends BaseDownloadAdapter<PhotosAdapter.GeneralView
         holder.view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onItemClicked(photos.get(holder.getAdapterPosition()));
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                listener.onItemClicked(photos.get(position));
             }
         });
     }
