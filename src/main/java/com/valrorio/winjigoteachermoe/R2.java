@@ -4019,7 +4019,7 @@ public static final class layout {
      * Runs without gaps from 4445 to 4581: 4581 - 4445 + 1 = 137 entries. This is the lowest range
      * of the three, ending more than 1600 below integer's first value (6203).
      */
-public static final class id_2 {
+public static final class id {
         /**
          * Names beginning with capital letters come first because uppercase characters sort before
          * lowercase. That is why this block of capitalised names (4445-4467) precedes every
