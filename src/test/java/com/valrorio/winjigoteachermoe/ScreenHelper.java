@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Small helpers for the screen tests of the gradebook, attendance, behaviour and badges jobs. */
+/** Small helpers for the screen tests of the gradebook, attendance, behaviour and badges screens. */
 public final class ScreenHelper {
     private ScreenHelper() {
     }

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 40 and 39: awarding a pack badge to students, then one student's badges and points. */
+/** Awarding a pack badge to students, then one student's badges and points. */
 @RunWith(RobolectricTestRunner.class)
 public class AwardsActivityTest {
     @Test

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Finding a school member to chat with (job 89), behind the licence check: by name and role, from
+ * Finding a school member to chat with, behind the licence check: by name and role, from
  * the stand-in back-end, and which members may be picked.
  */
 @RunWith(RobolectricTestRunner.class)

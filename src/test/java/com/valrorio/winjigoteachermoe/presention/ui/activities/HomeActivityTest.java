@@ -55,8 +55,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Behind the licence check (the stand-in refuses every licence): a session stored as sign-in
- * stores one, and the configuration as the splash stores it. Privacy consent (job 7), the home
- * shell (job 9), the urgent announcements sheet (job 85) and the counters poll (B5).
+ * stores one, and the configuration as the splash stores it. Privacy consent, the home
+ * shell, the urgent announcements sheet and the counters poll.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {

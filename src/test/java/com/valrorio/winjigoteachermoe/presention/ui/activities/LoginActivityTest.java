@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Sign-in with e-mail and password (job 4), through a provider's page (job 5), and a forgotten password (job 6). */
+/** Sign-in with e-mail and password, through a provider's page, and a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -46,8 +46,8 @@ import sdk.chat.core.dao.Thread;
 import sdk.chat.core.session.ChatSDK;
 
 /**
- * A conversation (MyChatActivity), behind the licence check: rich text and drafts (job 90), and
- * attachments, uploaded through the back-end and opened, with the checks they must pass (job 91).
+ * A conversation (MyChatActivity), behind the licence check: rich text and drafts, and
+ * attachments, uploaded through the back-end and opened, with the checks they must pass.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyChatActivityTest {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 29: one student's grades, opened from the student card as MembersFragment opens it. */
+/** One student's grades, opened from the student card as MembersFragment opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleStudentGradeActivityTest {
     @Test

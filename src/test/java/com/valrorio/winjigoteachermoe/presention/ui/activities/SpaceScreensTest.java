@@ -57,7 +57,7 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** A space's screens (jobs 69–76): details, members, wall, comments, events, folders, materials, photos. */
+/** A space's screens: details, members, wall, comments, events, folders, materials, photos. */
 @RunWith(RobolectricTestRunner.class)
 public class SpaceScreensTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The launch (job 1), a stored session (job 2), the first-run screen (job 3) and sign-out (job 8). */
+/** The launch, a stored session, the first-run screen and sign-out. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

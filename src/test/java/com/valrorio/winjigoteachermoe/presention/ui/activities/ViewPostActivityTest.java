@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.FileOutputStream;
 
-/** A course post with its comments (jobs 65, 66). */
+/** A course post with its comments. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewPostActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** Jobs 30 and 31: taking attendance for a session of the course, and choosing the session. */
+/** Taking attendance for a session of the course, and choosing the session. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceFragmentTest {
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** Jobs 36 and 37: a behaviour recorded for several students, and each student's history. */
+/** A behaviour recorded for several students, and each student's history. */
 @RunWith(RobolectricTestRunner.class)
 public class BehaviourFragmentTest {
     private static List<String> history(int studentId) {

@@ -39,9 +39,9 @@ import sdk.chat.firebase.adapter.FirebasePaths;
 import sdk.guru.realtime.RealtimeEventListener;
 
 /**
- * Home's messaging tab, behind the licence check: chat sign-in and profile sync (job 87), the
- * conversations and their unread count (88), a conversation opened from the member search (89) or
- * from the seating chart's MemberChatEvent (92).
+ * Home's messaging tab, behind the licence check: chat sign-in and profile sync, the
+ * conversations and their unread count, a conversation opened from the member search or
+ * from the seating chart's MemberChatEvent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatThreadsFragmentTest {

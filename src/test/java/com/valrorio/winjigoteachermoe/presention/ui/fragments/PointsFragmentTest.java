@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 41: my own interaction points, opened from the More tab's points icon. */
+/** My own interaction points, opened from the More tab's points icon. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsFragmentTest {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Home's spaces tab (jobs 67, 68). */
+/** Home's spaces tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SpacesFragmentTest {
 

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs 32 to 34: one student's attendance, the SIS history for a date range, the SIS class day. */
+/** One student's attendance, the SIS history for a date range, the SIS class day. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentAttendanceTest {
     private ArrayList<com.valrorio.winjigoteachermoe.domain.models.attendance.AttendanceStatus> statuses;

@@ -38,7 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** The course wall (jobs 59–64, 105) on the course screen's wall tab. Writes go to course 12. */
+/** The course wall on the course screen's wall tab. Writes go to course 12. */
 @RunWith(RobolectricTestRunner.class)
 public class WallFragmentTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Jobs 22 and 23: the course gradebook tab, its grading periods and saving scores. */
+/** The course gradebook tab, its grading periods and saving scores. */
 @RunWith(RobolectricTestRunner.class)
 public class GradeBookFragmentTest {
     private FragmentActivity host;

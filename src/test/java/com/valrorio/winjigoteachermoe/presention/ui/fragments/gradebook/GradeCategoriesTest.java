@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 24 to 28: a course's grade categories and their gradable items. */
+/** A course's grade categories and their gradable items. */
 @RunWith(RobolectricTestRunner.class)
 public class GradeCategoriesTest {
     @Before
