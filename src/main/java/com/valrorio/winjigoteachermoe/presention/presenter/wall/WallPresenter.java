@@ -35,7 +35,7 @@ public interface WallPresenter extends BaseDownloadPresenter {
 
     void deleteComment(Context context, DeleteCommentRequest deleteCommentRequest);
 
-    void addComment(Context context, AddCommentRequest commentCommentRequest);
+    void addComment(Context context, AddCommentRequest addCommentRequest);
 
     void addVoiceNote(Context context, FileDetails fileDetails);
 

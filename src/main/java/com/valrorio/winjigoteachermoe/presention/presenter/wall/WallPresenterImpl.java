@@ -154,8 +154,8 @@ public class WallPresenterImpl extends BaseDownloadPresenterImpl implements Wall
     }
 
     @Override
-    public void addComment(Context context, AddCommentRequest commentCommentRequest) {
-        interactor.addComment(context, commentCommentRequest, this);
+    public void addComment(Context context, AddCommentRequest addCommentRequest) {
+        interactor.addComment(context, addCommentRequest, this);
     }
 
     @Override

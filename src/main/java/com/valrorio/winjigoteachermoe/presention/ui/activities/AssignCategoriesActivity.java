@@ -44,10 +44,10 @@ public class AssignCategoriesActivity extends BaseActivity implements CompoundBu
     @BindView(R.id.containerView)
     CoordinatorLayout containerView;
 
-    List<GradeCategory> assignedgradeCategory = new ArrayList<GradeCategory>();
-    List<GradeCategory> filteredgradeCategory = new ArrayList<GradeCategory>();
-    List<GradeCategory> selectedgradeCategory = new ArrayList<GradeCategory>();
-    boolean allgradeCategory = false;
+    List<GradeCategory> assignedGradeCategories = new ArrayList<GradeCategory>();
+    List<GradeCategory> filteredGradeCategories = new ArrayList<GradeCategory>();
+    List<GradeCategory> selectedGradeCategories = new ArrayList<GradeCategory>();
+    boolean allGradeCategory = false;
     AssignGradeCategoryAdapter adapter;
     private List<String> listOfSelectedStudentIds = new ArrayList<>();
     private List<GradeCategory> gradeCategoriesAll;
@@ -107,7 +107,7 @@ public class AssignCategoriesActivity extends BaseActivity implements CompoundBu
                 hideKeyboard();
                 // With nothing selected, the warning dialog asks first; its positive button then
                 // unassigns every category that was assigned.
-                if (selectedgradeCategory.size() > 0) {
+                if (selectedGradeCategories.size() > 0) {
                     showSaveMessage();
                 } else {
                     showWarningDialog();
@@ -127,9 +127,9 @@ public class AssignCategoriesActivity extends BaseActivity implements CompoundBu
      * Sets the baseline of assigned categories. showGradeCategories copies it into the selection,
      * so it only takes effect if called before the list arrives.
      */
-    public void showAssignedGradeCategories(List<GradeCategory> AssignedGradeCategories) {
-        this.assignedgradeCategory = AssignedGradeCategories;
-        allgradeCategory = true;
+    public void showAssignedGradeCategories(List<GradeCategory> assignedGradeCategories) {
+        this.assignedGradeCategories = assignedGradeCategories;
+        allGradeCategory = true;
     }
 
     private void openGradeCategoryFragment(GradeCategory gradeCategory) {
@@ -152,7 +152,7 @@ public class AssignCategoriesActivity extends BaseActivity implements CompoundBu
         if (AvailableStudents != null
                 && AvailableStudents.size() > 0) {
             adapter = new AssignGradeCategoryAdapter(this, AvailableStudents,
-                    selectedgradeCategory, this);
+                    selectedGradeCategories, this);
             lvgradeCategory.setAdapter(adapter);
             lvgradeCategory.setVisibility(View.VISIBLE);
             textViewNogradeCategory.setVisibility(View.GONE);
@@ -164,23 +164,23 @@ public class AssignCategoriesActivity extends BaseActivity implements CompoundBu
     }
 
     public void sendStudentList() {
-        List<GradeCategory> listgradeCategoryRemoved = new ArrayList<>();
-        List<GradeCategory> listgradeCategoryAdded = new ArrayList<>();
+        List<GradeCategory> listGradeCategoryRemoved = new ArrayList<>();
+        List<GradeCategory> listGradeCategoryAdded = new ArrayList<>();
         for (GradeCategory id : gradeCategoriesAll) {
-            if (assignedgradeCategory.contains(id)
-                    && !selectedgradeCategory.contains(id)) {
-                listgradeCategoryRemoved.add(id);
-            } else if (!assignedgradeCategory.contains(id)) {
-                if (selectedgradeCategory.contains(id)) {
-                    listgradeCategoryAdded.add(id);
+            if (assignedGradeCategories.contains(id)
+                    && !selectedGradeCategories.contains(id)) {
+                listGradeCategoryRemoved.add(id);
+            } else if (!assignedGradeCategories.contains(id)) {
+                if (selectedGradeCategories.contains(id)) {
+                    listGradeCategoryAdded.add(id);
                 }
             }
         }
 
         // Each newly selected category is assigned to the round; roundId + "" turns 42 into "42".
-        for (GradeCategory category : listgradeCategoryAdded)
+        for (GradeCategory category : listGradeCategoryAdded)
             categoryPresenter.assignCategory(new CategoryCourseRequest(category.getGradeCategoryId(), roundId + ""));
-        for (GradeCategory category : listgradeCategoryRemoved)
+        for (GradeCategory category : listGradeCategoryRemoved)
             categoryPresenter.unAssignCategory(new CategoryCourseRequest(category.getGradeCategoryId(), roundId + ""));
     }
 
@@ -189,16 +189,16 @@ public class AssignCategoriesActivity extends BaseActivity implements CompoundBu
      * must not be null.
      */
     protected List<GradeCategory> getFilteredResults(CharSequence constraint) {
-        filteredgradeCategory = new ArrayList<>();
+        filteredGradeCategories = new ArrayList<>();
         for (GradeCategory row : gradeCategoriesAll) {
 
             // case-insensitive title match
             if (row.getTitle().toLowerCase()
                     .contains(constraint.toString().toLowerCase())) {
-                filteredgradeCategory.add(row);
+                filteredGradeCategories.add(row);
             }
         }
-        return filteredgradeCategory;
+        return filteredGradeCategories;
     }
 
     @Override
@@ -213,7 +213,7 @@ public class AssignCategoriesActivity extends BaseActivity implements CompoundBu
         gradeCategoriesAll = gradeCategories;
 
         // The selection is a copy, so toggling checkboxes never changes the assigned baseline.
-        selectedgradeCategory = copyList(assignedgradeCategory);
+        selectedGradeCategories = copyList(assignedGradeCategories);
 
         // Also preselects categories whose ids are in listOfSelectedStudentIds, without adding
         // duplicates.
@@ -221,15 +221,15 @@ public class AssignCategoriesActivity extends BaseActivity implements CompoundBu
             for (GradeCategory category : gradeCategoriesAll) {
                 for (String id : listOfSelectedStudentIds) {
                     if (category.getGradeCategoryId().equals(id)) {
-                        if (!selectedgradeCategory.contains(category)) {
-                            selectedgradeCategory.add(category);
+                        if (!selectedGradeCategories.contains(category)) {
+                            selectedGradeCategories.add(category);
                         }
                     }
                 }
             }
         }
         fillListView(gradeCategoriesAll);
-        allgradeCategory = false;
+        allGradeCategory = false;
     }
 
     @Override
@@ -242,10 +242,10 @@ public class AssignCategoriesActivity extends BaseActivity implements CompoundBu
 
         // The contains checks keep the selection free of duplicates and ignore repeated events for
         // the same state.
-        if (!selectedgradeCategory.contains(gradeCategory) && isChecked) {
-            selectedgradeCategory.add(gradeCategory);
-        } else if (selectedgradeCategory.contains(gradeCategory) && !isChecked) {
-            selectedgradeCategory.remove(gradeCategory);
+        if (!selectedGradeCategories.contains(gradeCategory) && isChecked) {
+            selectedGradeCategories.add(gradeCategory);
+        } else if (selectedGradeCategories.contains(gradeCategory) && !isChecked) {
+            selectedGradeCategories.remove(gradeCategory);
         }
 
 

@@ -63,7 +63,7 @@ public class GradableItemActivity extends BaseActivity implements GradableItemVi
 
     int day, month, year;
     String strMonth;
-    GradeCategory gradeGradeCategory;
+    GradeCategory gradeCategory;
     int calculationMode;
     GradableItem gradableItem;
     GradableItemPresenterImpl gradableItemPresenter;
@@ -107,11 +107,11 @@ public class GradableItemActivity extends BaseActivity implements GradableItemVi
         format = new SimpleDateFormat("dd-MMM-yyyy", new Locale(Member.getUserInfo().settings.prefferedLanguage));
         // The "gradecategory" extra is required, because its calculation mode is read right away.
         // A missing "gradableitem" extra means a new item is being created.
-        gradeGradeCategory = getIntent().getExtras().getParcelable("gradecategory");
+        gradeCategory = getIntent().getExtras().getParcelable("gradecategory");
         gradableItem = getIntent().getExtras().getParcelable("gradableitem");
         // Falls back to 0 when the caller didn't pass a total.
         totalWights = getIntent().getExtras().getFloat("totalWights", 0);
-        calculationMode = gradeGradeCategory.getCalculationMode();
+        calculationMode = gradeCategory.getCalculationMode();
         // Mode 0 labels the weight as a percentage, mode 1 hides the weight row, and mode 2 labels
         // it as a scale. Any other value leaves the layout's default label.
         switch (calculationMode) {
@@ -213,8 +213,8 @@ public class GradableItemActivity extends BaseActivity implements GradableItemVi
             // formatter.
             gradableItem.setDate(btnDate.getText().toString());
             gradableItem.setDescription(description.getText().toString());
-            gradableItem.setGradeCategoryId(gradeGradeCategory.getGradeCategoryId());
-            gradableItem.setGradeCategoryScaleDefinitionId(gradeGradeCategory.getScaleDefinitionId());
+            gradableItem.setGradeCategoryId(gradeCategory.getGradeCategoryId());
+            gradableItem.setGradeCategoryScaleDefinitionId(gradeCategory.getScaleDefinitionId());
             // Saving happens only after the user confirms.
             showSaveMessage();
         }
@@ -283,8 +283,8 @@ public class GradableItemActivity extends BaseActivity implements GradableItemVi
                     gradableItem.setWeight(Float.valueOf(weight.getText().toString()));
                 gradableItem.setDate(btnDate.getText().toString());
                 gradableItem.setDescription(description.getText().toString());
-                gradableItem.setGradeCategoryId(gradeGradeCategory.getGradeCategoryId());
-                gradableItem.setGradeCategoryScaleDefinitionId(gradeGradeCategory.getScaleDefinitionId());
+                gradableItem.setGradeCategoryId(gradeCategory.getGradeCategoryId());
+                gradableItem.setGradeCategoryScaleDefinitionId(gradeCategory.getScaleDefinitionId());
                 if (gradableItem.getItemId() == null)
                     gradableItemPresenter.addGradableItem(gradableItem);
                 else

@@ -179,7 +179,7 @@ public class GradableItemsActivity extends BaseActivity implements OnItemAdapter
         }
         // Orders this.gradableItems by ascending weight.
         sort();
-        gradableItemsAdapter.setGradeGradeCategory(gradeCategory);
+        gradableItemsAdapter.setGradeCategory(gradeCategory);
         gradableItemsAdapter.notifyDataSetChanged();
     }
 

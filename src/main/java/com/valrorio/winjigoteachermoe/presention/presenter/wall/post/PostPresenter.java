@@ -23,5 +23,5 @@ public interface PostPresenter extends BaseDownloadPresenter {
      */
     void addVoiceNote(Context context, FileDetails fileDetails);
 
-    void editComment(Context context, EditCommentRequest commentCommentRequest);
+    void editComment(Context context, EditCommentRequest editCommentRequest);
 }

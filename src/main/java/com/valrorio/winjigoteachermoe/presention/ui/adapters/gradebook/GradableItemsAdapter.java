@@ -35,7 +35,7 @@ public class GradableItemsAdapter extends RecyclerView.Adapter<GradableItemsAdap
     protected GradeCategory gradeCategory;
     protected Context context;
     protected OnItemAdapterGradableItemClicked<GradableItem> onItemClicked;
-    IGradadableItemPopUpHandler gradegradeBookPopUpHandler;
+    IGradadableItemPopUpHandler gradableItemPopUpHandler;
     /**
      * Chooses how the weight column is shown in onBindViewHolder. Only 0, 1 and 2 change the
      * weight views; any other value leaves them as the layout defines them.
@@ -47,18 +47,18 @@ public class GradableItemsAdapter extends RecyclerView.Adapter<GradableItemsAdap
                                 GradeCategory gradeCategory,
                                 OnItemAdapterGradableItemClicked<GradableItem> onItemClicked,
                                 Context context,
-                                IGradadableItemPopUpHandler gradegradeBookPopUpHandler
+                                IGradadableItemPopUpHandler gradableItemPopUpHandler
             , int calculationMode) {
         this.items = items;
         this.gradeCategory = gradeCategory;
         this.context = context;
         this.onItemClicked = onItemClicked;
-        this.gradegradeBookPopUpHandler = gradegradeBookPopUpHandler;
+        this.gradableItemPopUpHandler = gradableItemPopUpHandler;
         this.calculationMode = calculationMode;
     }
 
-    public void setGradeGradeCategory(GradeCategory gradeGradeCategory) {
-        this.gradeCategory = gradeGradeCategory;
+    public void setGradeCategory(GradeCategory gradeCategory) {
+        this.gradeCategory = gradeCategory;
     }
 
 
@@ -175,10 +175,10 @@ public class GradableItemsAdapter extends RecyclerView.Adapter<GradableItemsAdap
      * passing the selected action to the popup handler
      *
      * @param position
-     * @param gradeGradeCategory
+     * @param gradeCategory
      * @param view
      */
-    private void createPopupMenu(final int position, final GradeCategory gradeGradeCategory, View view) {
+    private void createPopupMenu(final int position, final GradeCategory gradeCategory, View view) {
         // The popup is anchored to the clicked overflow frame.
         PopupMenu popupMenu = new PopupMenu(context, view);
         MenuInflater menuInflater = popupMenu.getMenuInflater();
@@ -193,7 +193,7 @@ public class GradableItemsAdapter extends RecyclerView.Adapter<GradableItemsAdap
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
-                gradegradeBookPopUpHandler.handleMenuItemClick(menuItem, gradeGradeCategory, gradableItem);
+                gradableItemPopUpHandler.handleMenuItemClick(menuItem, gradeCategory, gradableItem);
                 // Returning true marks every menu click as handled here.
                 return true;
             }

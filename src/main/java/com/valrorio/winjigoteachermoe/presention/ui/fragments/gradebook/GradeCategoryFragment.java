@@ -40,7 +40,7 @@ public class GradeCategoryFragment extends BaseFragment {
 
     @BindView(R.id.spinner)
     MaterialSpinner materialSpinner;
-    GradeCategory gradeGradeCategory;
+    GradeCategory gradeCategory;
     int calculationMode;
     float totalWights;
     /**
@@ -92,15 +92,15 @@ public class GradeCategoryFragment extends BaseFragment {
         });
         // The arguments are read after ButterKnife.bind, so the bound views are ready to be filled
         // when a category is passed.
-        gradeGradeCategory = getArguments().getParcelable("gradecategory");
+        gradeCategory = getArguments().getParcelable("gradecategory");
         totalWights = getArguments().getFloat("totalWights" , 0f);
 
 
         // The description is set up front only for an existing category. For a new one it keeps
         // the layout's text until the user picks a mode.
-        if (gradeGradeCategory != null) {
+        if (gradeCategory != null) {
 
-            title.setText(gradeGradeCategory.getTitle());
+            title.setText(gradeCategory.getTitle());
 
 
 
@@ -161,11 +161,11 @@ public class GradeCategoryFragment extends BaseFragment {
 
 
 
-        } else if (gradeGradeCategory == null) {
+        } else if (gradeCategory == null) {
 
             // A GradeCategory is created only when both fields pass the check and no category was
             // passed in.
-            gradeGradeCategory = new GradeCategory();
+            gradeCategory = new GradeCategory();
 
 
         }
