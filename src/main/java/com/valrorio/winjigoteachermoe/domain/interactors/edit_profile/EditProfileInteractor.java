@@ -11,7 +11,7 @@ import com.valrorio.winjigoteachermoe.domain.interactors.MainInteractor;
 public interface EditProfileInteractor extends MainInteractor {
     void editPrivacy(Context context, Boolean status, EditProfileCallbackStates callback);
 
-    void editProfile(Context c, String fName, String lName, EditProfileCallbackStates callbackStates);
+    void editProfile(Context context, String fName, String lName, EditProfileCallbackStates callbackStates);
     void reactivate(Context context, String email, EditProfileCallbackStates reactivateCallbackStates);
 
 

@@ -7,19 +7,19 @@ import com.valrorio.winjigoteachermoe.domain.interactors.MainInteractor;
 
 public interface MoreInteractor extends MainInteractor {
 
-    void changeLanguage(final Context context, int languageId, final CallbackStatesMore callbackStatesMore);
+    void changeLanguage(final Context context, int index, final CallbackStatesMore callbackStatesMore);
 
     void loadUserInfo(Context context,final CallbackStatesMore callbackStatesMore);
 
-    void updateProfileImage(final Context context, String _command, final CallbackStatesMore callbackStatesMore);
+    void updateProfileImage(final Context context, String imageFile, final CallbackStatesMore callbackStatesMore);
 
     /**
-     * Two overloads: one takes a Bitmap, the other a String _command. Either way the result
+     * Two overloads: one takes a Bitmap, the other a String filePath. Either way the result
      * reaches the caller only through callbackStatesMore.
      */
     void imageToBase64(final Context context, final Bitmap bitmap, final CallbackStatesMore callbackStatesMore);
 
-    void imageToBase64(final Context context, final String _command, final CallbackStatesMore callbackStatesMore);
+    void imageToBase64(final Context context, final String filePath, final CallbackStatesMore callbackStatesMore);
 
     void subscribePN(final Context context, final CallbackStatesMore callbackStatesMore);
 

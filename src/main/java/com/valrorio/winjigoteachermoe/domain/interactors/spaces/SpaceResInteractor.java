@@ -49,7 +49,7 @@ public interface SpaceResInteractor extends MainInteractor {
     /**
      * Here and in getOfficeMixId the callback comes last, unlike the other methods.
      */
-    void uploadMaterialFile(Context context, MaterialFileRequest section, InteractorCallbackRes callback);
+    void uploadMaterialFile(Context context, MaterialFileRequest request, InteractorCallbackRes callback);
 
     /**
      * Folder id comes before space id, the reverse of createResourceFolder's order.

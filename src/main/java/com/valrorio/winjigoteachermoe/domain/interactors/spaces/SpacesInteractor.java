@@ -28,11 +28,11 @@ public interface SpacesInteractor extends MainInteractor {
     void getUsersOnSpace(Context context, InteractorCallbackSpaces callbackStates, String spaceId);
 
     /**
-     * The meaning of mode and sender depends on the implementation; studentId is passed as an int.
+     * postId and reflectionType are passed as Strings; usersCount is passed as an int.
      */
-    void getUsersOnReflection(Context context, InteractorCallbackSpaces callbackStates, String mode, String sender, int studentId);
+    void getUsersOnReflection(Context context, InteractorCallbackSpaces callbackStates, String postId, String reflectionType, int usersCount);
 
-    void searchNewSpaces(Context context, InteractorCallbackSpaces callbackStates, String type);
+    void searchNewSpaces(Context context, InteractorCallbackSpaces callbackStates, String keyword);
 
     void submitSpace(Context context, InteractorCallbackSpaces callbackStates, String spaceId);
 

@@ -21,9 +21,10 @@ import com.valrorio.winjigoteachermoe.domain.models.wall.pin.PinPostResponse;
  */
 public interface WallInteractor extends MainInteractor {
     /**
-     * pageNumber and itemPerPage select the page; search filters the posts.
+     * contextId and contextTypeId select the wall; count and includeReflections are sent with
+     * the request as they are.
      */
-    void getWallPosts(Context context, String search, int pageNumber, int itemPerPage, boolean showBlockLoader, WallCallbackStates callback);
+    void getWallPosts(Context context, String contextId, int contextTypeId, int count, boolean includeReflections, WallCallbackStates callback);
 
     void getComments(Context context, String postId, int pageNumber, int itemPerPage, WallCallbackStates callback);
 
