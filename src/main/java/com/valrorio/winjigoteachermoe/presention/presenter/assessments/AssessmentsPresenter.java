@@ -12,6 +12,6 @@ public interface AssessmentsPresenter extends BaseDownloadPresenter {
     /**
      * Results come back through the view's onRefreshAssessmentDetails.
      */
-    void getAssessment(Context context, int userID, String assId);
+    void getAssessment(Context context, int courseId, String assessmentMaterialId);
 
 }

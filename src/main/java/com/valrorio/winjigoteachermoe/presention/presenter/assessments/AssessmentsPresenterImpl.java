@@ -74,10 +74,10 @@ public class AssessmentsPresenterImpl extends BaseDownloadPresenterImpl implemen
     }
 
     @Override
-    public void getAssessment(Context context, int id, String AffId) {
+    public void getAssessment(Context context, int courseId, String assessmentMaterialId) {
         // Passes this presenter as the callback, so the reply lands in onRefreshAssessmentDetails
         // or failure.
-        assessmentsInteractor.getAssessment(context, id, AffId, this);
+        assessmentsInteractor.getAssessment(context, courseId, assessmentMaterialId, this);
     }
 
     @Override

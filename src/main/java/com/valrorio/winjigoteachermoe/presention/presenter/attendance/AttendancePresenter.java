@@ -15,19 +15,19 @@ import java.util.List;
  */
 public interface AttendancePresenter extends MainPresenter {
 
-    void getStudentAttendance(Context context, int sessionId, int userID);
+    void getStudentAttendance(Context context, int studentId, int courseId);
 
     void addStudentsAttendances(Context context, AttendanceRequest attendanceRequest);
 
     void addSingleStudentAttendance(Context context, AttendanceSingleRequest attendanceSingleRequest);
 
-    void getAttendanceStatus(Context context, int userId, int classId);
+    void getAttendanceStatus(Context context, int courseId, int roundId);
 
-    void getAttendanceStatusForSingleAttendance(Context context, int userId, int classId, int studentId);
+    void getAttendanceStatusForSingleAttendance(Context context, int courseId, int roundId, int studentId);
 
-    void getSessions(Context context, int classId);
+    void getSessions(Context context, int roundId);
 
-    void getAttendances(Context context, int sessionID, String selectedDate);
+    void getAttendances(Context context, int roundId, String sessionId);
 
     /**
      * Sends per-status counts for the given attendances to the view.

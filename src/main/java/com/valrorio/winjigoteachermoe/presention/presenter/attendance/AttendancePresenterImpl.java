@@ -43,8 +43,8 @@ public class AttendancePresenterImpl implements AttendancePresenter, AttendanceI
     }
 
     @Override
-    public void getStudentAttendance(Context context, int sessionId, int userID) {
-        attendanceInteractor.getStudentAttendance(context, sessionId, userID, this);
+    public void getStudentAttendance(Context context, int studentId, int courseId) {
+        attendanceInteractor.getStudentAttendance(context, studentId, courseId, this);
     }
 
     @Override
@@ -58,23 +58,23 @@ public class AttendancePresenterImpl implements AttendancePresenter, AttendanceI
     }
 
     @Override
-    public void getAttendanceStatus(Context context, int userId, int classId) {
-        attendanceInteractor.getAttendanceStatus(context, userId, classId, this);
+    public void getAttendanceStatus(Context context, int courseId, int roundId) {
+        attendanceInteractor.getAttendanceStatus(context, courseId, roundId, this);
     }
 
     @Override
-    public void getAttendanceStatusForSingleAttendance(Context context, int classId, int sessionId, int studentId) {
-        attendanceInteractor.getAttendanceStatusForSingleAttendance(context, classId, sessionId, studentId, this);
+    public void getAttendanceStatusForSingleAttendance(Context context, int courseId, int roundId, int studentId) {
+        attendanceInteractor.getAttendanceStatusForSingleAttendance(context, courseId, roundId, studentId, this);
     }
 
     @Override
-    public void getSessions(Context context, int classId) {
-        attendanceInteractor.getSessions(context, classId, this);
+    public void getSessions(Context context, int roundId) {
+        attendanceInteractor.getSessions(context, roundId, this);
     }
 
     @Override
-    public void getAttendances(Context context, int sessionID, String selectedDate) {
-        attendanceInteractor.getAttendances(context, sessionID, selectedDate, this);
+    public void getAttendances(Context context, int roundId, String sessionId) {
+        attendanceInteractor.getAttendances(context, roundId, sessionId, this);
     }
 
     @Override

@@ -10,9 +10,9 @@ import com.valrorio.winjigoteachermoe.presention.presenter.MainPresenter;
  * values.
  */
 public interface AwardsPresenter extends MainPresenter {
-    void getMembers(Context context, long teacherId);
-    void getBadgeCategories(Context context, long studentId);
-    void getBadges(Context context, long levelId, long categoryId);
+    void getMembers(Context context, long courseId);
+    void getBadgeCategories(Context context, long courseId);
+    void getBadges(Context context, long courseId, long packId);
     void assignBadge(Context context, AssignBadgeRequest assignBadgeRequest);
 
 }

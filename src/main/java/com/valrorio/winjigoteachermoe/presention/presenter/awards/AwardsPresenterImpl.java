@@ -112,18 +112,18 @@ public class AwardsPresenterImpl implements AwardsPresenter, AwardsInteractor.Ca
      * through the callbacks above.
      */
     @Override
-    public void getMembers(Context context, long teacherId) {
-        interactor.getMembers(context, teacherId, this);
+    public void getMembers(Context context, long courseId) {
+        interactor.getMembers(context, courseId, this);
     }
 
     @Override
-    public void getBadgeCategories(Context context, long teacherId) {
-        interactor.getBadgesCategories(context, teacherId, this);
+    public void getBadgeCategories(Context context, long courseId) {
+        interactor.getBadgesCategories(context, courseId, this);
     }
 
     @Override
-    public void getBadges(Context context, long teacherId,long categoryId) {
-        interactor.getBadges(context, teacherId,categoryId, this);
+    public void getBadges(Context context, long courseId,long packId) {
+        interactor.getBadges(context, courseId,packId, this);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.valrorio.winjigoteachermoe.presention.presenter.MainPresenter;
 public interface MorePresenter extends MainPresenter {
     void signOut();
 
-    void changeLanguage(Context context, int mode);
+    void changeLanguage(Context context, int index);
 
     void updateProfilePic(Context context, String path);
 

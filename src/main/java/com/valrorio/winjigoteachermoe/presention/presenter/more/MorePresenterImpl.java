@@ -155,8 +155,8 @@ public class MorePresenterImpl implements MorePresenter, MoreInteractor.Callback
     }
 
     @Override
-    public void changeLanguage(Context context, int mode) {
-        moreInteractor.changeLanguage(context, mode, this);
+    public void changeLanguage(Context context, int index) {
+        moreInteractor.changeLanguage(context, index, this);
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.valrorio.winjigoteachermoe.domain.models.assessments.AssessmentRespon
 import com.valrorio.winjigoteachermoe.presention.presenter.MainPresenter;
 
 /**
- * Submits the answers held in an AssessmentResponse for the given key.
+ * Submits the answers held in an AssessmentResponse for the given course.
  */
 public interface QuestionsPresenter extends MainPresenter {
-    void submitQuestions(Context context, AssessmentResponse assessmentResponse, String key);
+    void submitQuestions(Context context, AssessmentResponse assessmentResponse, String courseId);
 }

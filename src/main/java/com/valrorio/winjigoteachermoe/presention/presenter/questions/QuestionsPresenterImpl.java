@@ -48,10 +48,10 @@ public class QuestionsPresenterImpl implements QuestionsPresenter, QuestionsInte
     }
 
     @Override
-    public void submitQuestions(Context context, AssessmentResponse assessmentResponse, String studentId) {
-        // The third argument is passed through as the student id. The outcome arrives via
+    public void submitQuestions(Context context, AssessmentResponse assessmentResponse, String courseId) {
+        // The third argument is passed through as the course id. The outcome arrives via
         // onSubmitSuccess, onSubmitFailure or onAnswersCached.
-        questionsInteractor.submitQuestions(context, assessmentResponse, studentId, this);
+        questionsInteractor.submitQuestions(context, assessmentResponse, courseId, this);
     }
 
     @Override

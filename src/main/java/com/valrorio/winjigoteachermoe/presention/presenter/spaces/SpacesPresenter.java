@@ -18,7 +18,7 @@ public interface SpacesPresenter extends MainPresenter {
 
     void getUsersOnSpace(String spaceId);
 
-    void getUsersOnReflection(String spaceId, String ReflectionId, int index);
+    void getUsersOnReflection(String postId, String reflectionType, int usersCount);
 
     void getSpaceListPermissions();
 

@@ -67,8 +67,8 @@ public class SpacesPresenterImpl implements SpacesPresenter, SpacesInteractor.In
     }
 
     @Override
-    public void getUsersOnReflection(String spaceId, String ReflectionId, int index) {
-        spacesInteractor.getUsersOnReflection(context, this, spaceId, ReflectionId, index);
+    public void getUsersOnReflection(String postId, String reflectionType, int usersCount) {
+        spacesInteractor.getUsersOnReflection(context, this, postId, reflectionType, usersCount);
     }
 
     @Override

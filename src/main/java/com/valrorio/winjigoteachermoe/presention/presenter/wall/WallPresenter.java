@@ -16,9 +16,9 @@ import com.valrorio.winjigoteachermoe.presention.presenter.download.BaseDownload
 public interface WallPresenter extends BaseDownloadPresenter {
 
     /**
-     * itemPosition and the boolean flag are forwarded unchanged to the interactor.
+     * count and includeReflections are forwarded unchanged to the interactor.
      */
-    void getWallPosts(Context context, String unitId,int itemPosition, int pageNumber, boolean isRefresh);
+    void getWallPosts(Context context, String contextId,int contextTypeId, int count, boolean includeReflections);
 
     void pinUnpinPost(Context context,String unitId, int postId, String wallPostId, boolean isPin);
 
@@ -27,9 +27,9 @@ public interface WallPresenter extends BaseDownloadPresenter {
     void setReflection(Context context, Reflection reflection, Comment comment);
 
     /**
-     * The implementation ignores a null post. The last argument is forwarded as an item count.
+     * The implementation ignores a null post. The last argument is forwarded as the page size.
      */
-    void getComments(Context context, Post post, int pageNumber, int lastItemPosition);
+    void getComments(Context context, Post post, int pageNumber, int pageSize);
 
     void deletePost(Context context, Post post);
 

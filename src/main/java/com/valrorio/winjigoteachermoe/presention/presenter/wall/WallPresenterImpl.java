@@ -106,9 +106,8 @@ public class WallPresenterImpl extends BaseDownloadPresenterImpl implements Wall
     }
 
     @Override
-    public void getWallPosts(Context context, String unitId,int itemPosition , int pageNumber, boolean isGetRequest) {
-        // The interface calls this flag isRefresh. It is passed through as is.
-        interactor.getWallPosts(context, unitId,itemPosition, pageNumber, isGetRequest, this);
+    public void getWallPosts(Context context, String contextId,int contextTypeId , int count, boolean includeReflections) {
+        interactor.getWallPosts(context, contextId,contextTypeId, count, includeReflections, this);
     }
 
     @Override
@@ -136,10 +135,10 @@ public class WallPresenterImpl extends BaseDownloadPresenterImpl implements Wall
     }
 
     @Override
-    public void getComments(Context context, Post post, int pageNumber, int itemsCount) {
+    public void getComments(Context context, Post post, int pageNumber, int pageSize) {
         // A null post is skipped, so no progress, error or result callback follows.
         if (post != null)
-            interactor.getComments(context, post.id, pageNumber, itemsCount, this);
+            interactor.getComments(context, post.id, pageNumber, pageSize, this);
     }
 
     @Override
