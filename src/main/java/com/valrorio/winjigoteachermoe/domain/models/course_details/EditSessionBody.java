@@ -18,14 +18,14 @@ public class EditSessionBody {
     }
 
     /**
-     * Reads the same Id field as getId. There is no separate course id.
+     * Reads the same Id field as getId.
      */
-    public String getCourseId() {
+    public String getSessionId() {
         return Id;
     }
 
-    public void setCourseId(String courseId) {
-        Id = courseId;
+    public void setSessionId(String sessionId) {
+        Id = sessionId;
     }
 
     public String getDate() {
@@ -48,8 +48,8 @@ public class EditSessionBody {
         return Id;
     }
 
-    public void setId(String objective) {
-        Id = objective;
+    public void setId(String id) {
+        Id = id;
     }
 
     /**

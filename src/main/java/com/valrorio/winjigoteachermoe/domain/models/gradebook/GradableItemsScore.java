@@ -52,12 +52,12 @@ public class GradableItemsScore {
     private GradeBookScaleList.ScaleItem scaleItem;
     private boolean enableGradebookScale;
 
-    public int getRowlumnValueInTheTable() {
+    public int getRowValueInTheTable() {
         return rowValueInTheTable;
     }
 
-    public void setRowlumnValueInTheTable(int rowlumnValueInTheTable) {
-        this.rowValueInTheTable = rowlumnValueInTheTable;
+    public void setRowValueInTheTable(int rowValueInTheTable) {
+        this.rowValueInTheTable = rowValueInTheTable;
     }
 
     public String getGradableItemId() {

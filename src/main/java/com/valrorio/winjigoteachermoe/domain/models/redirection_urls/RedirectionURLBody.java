@@ -31,7 +31,7 @@ public class RedirectionURLBody {
         return UrlParameters;
     }
 
-    public void setWebView(ArrayList<RedirectionUrlParameter> parameters) {
+    public void setParameters(ArrayList<RedirectionUrlParameter> parameters) {
         UrlParameters = parameters;
     }
 }

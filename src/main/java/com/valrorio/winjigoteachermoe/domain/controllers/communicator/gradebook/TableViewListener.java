@@ -34,7 +34,7 @@ public class TableViewListener implements ITableViewListener {
         GradableItemsScore gradableItemsScore = gradeViewHolder.gradableItemsScore;
         // The row index is stored on the score object before it is passed on, so the receiver can
         // tell which table row the click came from.
-        gradableItemsScore.setRowlumnValueInTheTable(rowPosition);
+        gradableItemsScore.setRowValueInTheTable(rowPosition);
 
         onClickGradeCell.onClickGradeCell(gradeViewHolder.getGradeCategoryScaleDefinitionId(), gradableItemsScore);
     }

@@ -15,12 +15,12 @@ import com.valrorio.winjigoteachermoe.domain.models.gradebook.GradeCategory;
 public class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     GradeCategory category;
-    private TextView tvTitle,tvTitle2;
+    private TextView tvTitle,tvWeight;
 
     public CategoryViewHolder(View itemView) {
         super(itemView);
         this.tvTitle = itemView.findViewById(R.id.column_header_textView);
-        this.tvTitle2 = itemView.findViewById(R.id.column_header_textView2);
+        this.tvWeight = itemView.findViewById(R.id.column_header_textView2);
     }
 
     public void setCategory(GradeCategory category) {
@@ -29,9 +29,9 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
         // Calculation mode 0 shows the weight as a percentage; every other mode shows the bare
         // number.
         if(category.getCalculationMode() == 0)
-            this.tvTitle2.setText(category.getWeight()+"%");
+            this.tvWeight.setText(category.getWeight()+"%");
         else
-            this.tvTitle2.setText(String.valueOf(category.getWeight()));
+            this.tvWeight.setText(String.valueOf(category.getWeight()));
         // Width is item count times cell width, e.g. 3 items at 80px give 240px; a category with
         // no items gets width 0.
         int width = category.getGradableItems().size() * tvTitle.getContext().getResources().getDimensionPixelSize(R.dimen.cell_width);

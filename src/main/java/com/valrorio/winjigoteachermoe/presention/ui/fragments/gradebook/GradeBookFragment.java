@@ -416,7 +416,7 @@ public class GradeBookFragment extends BaseFragment implements GradeBookView, On
         // Mapped items are never editable. Unmapped scale items use the scale sheet only when the
         // student at that row has scale grading enabled; all others use the numeric sheet.
         if (!gradableItemsScore.isMapped() && gradableItemsScore.getGradeCategoryCalculationMode() == GradeCalculationMode.Scale
-                && ((StudentTotalScore) gradeBook.getStudents().get(gradableItemsScore.getRowlumnValueInTheTable())).isEnableGradebookScale()) {
+                && ((StudentTotalScore) gradeBook.getStudents().get(gradableItemsScore.getRowValueInTheTable())).isEnableGradebookScale()) {
             // cellYIndex selects the scale list offered for this cell.
             showBottomSheetGradeScale(gradableItemsScore, gradeBook.getStudentScaleList(cellYIndex));
         } else if (!gradableItemsScore.isMapped()) {
@@ -541,7 +541,7 @@ public class GradeBookFragment extends BaseFragment implements GradeBookView, On
                 if (gradableItemsScore.getGradableItemId().equals(gradableItemsScore1.getGradableItemId()) && gradableItemsScore.isChanged()) {
                     // The match relies on the row index in the table equalling the index in
                     // allStudentsGradableItemsScores; the loop stops at the first match.
-                    if (gradableItemsScore.getRowlumnValueInTheTable() == i) {
+                    if (gradableItemsScore.getRowValueInTheTable() == i) {
                         allStudentsGradableItemsScores.get(i).getGradableItemsScores().get(j).setMark(mark);
                         return;
                     }
@@ -562,7 +562,7 @@ public class GradeBookFragment extends BaseFragment implements GradeBookView, On
             for (int j = 0; j < gradableItemSize; j++) {
                 GradableItemsScore gradableItemsScore1 = allStudentsGradableItemsScores.get(i).getGradableItemsScores().get(j);
                 if (gradableItemsScore.getGradableItemId().equals(gradableItemsScore1.getGradableItemId()) && gradableItemsScore.isChanged()) {
-                    if (gradableItemsScore.getRowlumnValueInTheTable() == i) {
+                    if (gradableItemsScore.getRowValueInTheTable() == i) {
                         // The shared entry stores the scale's upper bound as a percentage of the
                         // item total, e.g. a total of 20 with getTo 80 gives 20 * 0.8 = 16.
                         float newValue = allStudentsGradableItemsScores.get(i).getGradableItemsScores().get(j)
