@@ -77,9 +77,9 @@ public class Member {
         // The language is normalised before anything is stored, so every later read gets the app's
         // form of it.
         userInfo.settings.prefferedLanguage = Utils.getAppLanguage(userInfo.settings.prefferedLanguage);
-        UserInfo userInfo1 = this.loadUserInfo();
+        UserInfo storedUserInfo = this.loadUserInfo();
         //if user logged in first time
-        if (userInfo1 == null || userInfo1.userId == -1) {
+        if (storedUserInfo == null || storedUserInfo.userId == -1) {
             // First login, or a stored userId of -1: the active role, school and user come from
             // the first userRolesSchools entry, so that list must not be empty.
             userInfo.roleId = userInfo.userRolesSchools.get(0).roleId;
@@ -88,9 +88,9 @@ public class Member {
         } else {
             // Otherwise the previously selected role, school and user are kept, so refreshing the
             // profile does not reset a role the user switched to.
-            userInfo.roleId = userInfo1.roleId;
-            userInfo.schoolId = userInfo1.schoolId;
-            userInfo.userId = userInfo1.userId;
+            userInfo.roleId = storedUserInfo.roleId;
+            userInfo.schoolId = storedUserInfo.schoolId;
+            userInfo.userId = storedUserInfo.userId;
         }
         Member.userInfo = userInfo;
         String jsonUserInfo = new Gson().toJson(userInfo);

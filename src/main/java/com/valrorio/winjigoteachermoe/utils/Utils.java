@@ -651,11 +651,11 @@ public class Utils {
     public static void makeSkypeCall(String iD, Context context) {
         if (iD != null && !iD.isEmpty()) {
 
-            Intent sky = new Intent("android.intent.action.VIEW");
-            sky.setData(Uri.parse("skype:" + iD));
+            Intent skypeIntent = new Intent("android.intent.action.VIEW");
+            skypeIntent.setData(Uri.parse("skype:" + iD));
 
             try {
-                context.startActivity(sky);
+                context.startActivity(skypeIntent);
             } catch (ActivityNotFoundException e) {
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.skype.raider")));

@@ -240,13 +240,13 @@ public class SessionsInteractorImpl implements SessionsInteractor {
             public void onResponse(Call<SessionsCount> call, Response<SessionsCount> response) {
                 callbackStatesSession.hideProgress();
                 if (ApiUtils.isSuccessfulResponse(response)) {
-                    SessionsCount sessionsCount1 = response.body();
+                    SessionsCount body = response.body();
                     // Both branches forward the body, so onRefreshSessionsCount can receive null
                     // after a successful response.
-                    if (sessionsCount1 != null) {
-                        callbackStatesSession.onRefreshSessionsCount(sessionsCount1);
+                    if (body != null) {
+                        callbackStatesSession.onRefreshSessionsCount(body);
                     }else {
-                        callbackStatesSession.onRefreshSessionsCount(sessionsCount1);
+                        callbackStatesSession.onRefreshSessionsCount(body);
                     }
                 } else if (ApiUtils.isUnAuthorizedResponse(response)) {
                     callbackStatesSession.unAuthorized();

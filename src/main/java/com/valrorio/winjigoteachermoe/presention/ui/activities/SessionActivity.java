@@ -323,10 +323,10 @@ public class SessionActivity extends BaseActivity implements SessionsView, TimeP
      * "2:05 PM", whatever the device's 24-hour setting.
      */
     private String getTime(int hr, int min) {
-        Time tme = new Time(hr, min, 0);//seconds by default set to zero
+        Time time = new Time(hr, min, 0);//seconds by default set to zero
         Format formatter;
         formatter = new SimpleDateFormat("h:mm a");
-        return formatter.format(tme);
+        return formatter.format(time);
     }
 
     @Override

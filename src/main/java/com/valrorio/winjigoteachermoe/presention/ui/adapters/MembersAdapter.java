@@ -98,10 +98,10 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.ViewHold
         TextView role;
         UserBasicInfo info;
 
-        ViewHolder(View vieww) {
-            super(vieww);
-            view = vieww;
-            ButterKnife.bind(this, vieww);
+        ViewHolder(View itemView) {
+            super(itemView);
+            view = itemView;
+            ButterKnife.bind(this, itemView);
         }
 
         @Override
