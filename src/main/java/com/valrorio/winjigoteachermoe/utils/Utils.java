@@ -849,9 +849,7 @@ public class Utils {
 
         SimpleDateFormat timeFormate = new SimpleDateFormat("hh:mm a , dd MMM", Locale.getDefault());
         timeFormate.setTimeZone(TimeZone.getDefault());
-        String dateString = timeFormate.format(date);
-
-        return dateString;
+        return timeFormate.format(date);
 
     }
 

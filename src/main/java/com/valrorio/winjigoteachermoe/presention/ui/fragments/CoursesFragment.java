@@ -109,8 +109,7 @@ public class CoursesFragment extends BaseFragment implements ListItemClickCallba
     private List<ExternalLink> externalLinks;
 
     public static CoursesFragment newInstance() {
-        CoursesFragment fragment = new CoursesFragment();
-        return fragment;
+        return new CoursesFragment();
     }
 
 

@@ -137,8 +137,7 @@ public class SessionsFragment extends BaseFragment implements ListItemClickCallb
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // The position is -1 when no unit fully fits on screen, and then the shown
                     // sessions stay as they are.
-                    boolean b = linearLayoutManager.findFirstCompletelyVisibleItemPosition() > -1;
-                    if (b) {
+                    if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() > -1) {
                         refreshSessions(linearLayoutManager.findFirstCompletelyVisibleItemPosition());
                     }
                 }

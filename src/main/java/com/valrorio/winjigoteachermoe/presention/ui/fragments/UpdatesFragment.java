@@ -52,8 +52,7 @@ public class UpdatesFragment extends BaseFragment  {
     }
 
     public static UpdatesFragment newInstance() {
-        UpdatesFragment fragment = new UpdatesFragment();
-        return fragment;
+        return new UpdatesFragment();
     }
 
     @BindView(R.id.main_content)

@@ -140,8 +140,7 @@ public class GradeBookAdapter extends AbstractTableAdapter<GradableItem, Student
     //////////////////////////////////////////////////////////////////////////////
     @Override
     public View onCreateCornerView() {
-        View corner = mInflater.inflate(R.layout.table_view_corner_layout, null);
-        return corner;
+        return mInflater.inflate(R.layout.table_view_corner_layout, null);
     }
 
 
