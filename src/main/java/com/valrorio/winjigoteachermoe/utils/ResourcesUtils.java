@@ -25,7 +25,7 @@ public class ResourcesUtils {
             if (formatArgs == null || formatArgs.length == 0) {
                 return context.getString(resourceId);
             } else {
-                return context.getString(resourceId, (Object[]) formatArgs);
+                return context.getString(resourceId, formatArgs);
             }
         } else {
             String tempString = context.getResources().getResourceEntryName(resourceId);
@@ -53,7 +53,7 @@ public class ResourcesUtils {
             if (formatArgs == null || formatArgs.length == 0) {
                 return context.getString(id);
             } else {
-                return context.getString(id, (Object[]) formatArgs);
+                return context.getString(id, formatArgs);
             }
         } catch (Exception e) {
             return "";
@@ -88,7 +88,7 @@ public class ResourcesUtils {
             if (formatArgs == null || formatArgs.length == 0) {
                 return context.getString(id);
             } else {
-                return context.getString(id, (Object[]) formatArgs);
+                return context.getString(id, formatArgs);
             }
         } catch (Exception e) {
             return "";

@@ -35,7 +35,7 @@ public class SeatingChartUtils {
 
 
     private static final int initChildWidth = (int) MyApplication.getContext().getResources().getDimension(R.dimen.dimens_student_seat_cell_width);
-    private static final int initChildHeight = (int) MyApplication.getContext().getResources().getDimensionPixelOffset(R.dimen.dimens_student_seat_cell_height);
+    private static final int initChildHeight = MyApplication.getContext().getResources().getDimensionPixelOffset(R.dimen.dimens_student_seat_cell_height);
 
     public static int VERTICAL_GAP = MyApplication.getContext().getResources().getDimensionPixelOffset(R.dimen.seat_vertical_gap);
     public static int HORIZONTAL_GAP = MyApplication.getContext().getResources().getDimensionPixelOffset(R.dimen.seat_horizontal_gap);

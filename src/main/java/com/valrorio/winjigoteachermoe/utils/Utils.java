@@ -352,7 +352,7 @@ public class Utils {
 
         //hour label
 
-        int diffInHours = (int) ((int) TimeUnit.MILLISECONDS.toHours(diffInMes)) - (int) TimeUnit.DAYS.toSeconds(diffInDays);
+        int diffInHours = (int) TimeUnit.MILLISECONDS.toHours(diffInMes) - (int) TimeUnit.DAYS.toSeconds(diffInDays);
 
         if (diffInHours > 0) {
             if (diffInHours == 1) {
@@ -782,13 +782,13 @@ public class Utils {
             url = post.getPostFileUri();
         } else if (object instanceof Assessment) {
             Assessment assessment = (Assessment) object;
-            fileSize = (float) assessment.fileSize / 1024 / 1024;
+            fileSize = assessment.fileSize / 1024 / 1024;
             fileName = assessment.fileName;
             url = AppConstants.ASSESSMENTS_BASE_URL + assessment.fileUrl;
 
         } else if (object instanceof Material) {
             Material material = (Material) object;
-            fileSize = (float) material.fileSize / 1024 / 1024;
+            fileSize = material.fileSize / 1024 / 1024;
             url = material.downloadUrl;
             fileName = getFileNameFromPath(url);
         } else if (object instanceof Session) {
@@ -832,7 +832,7 @@ public class Utils {
     public static AttachedFile handleAttachPhoto(String url, String fileName, float size) {
 
         String downloadsPath = getInternalStorageDir();
-        return new AttachedFile(fileName, (float) size / 1024 / 1024, url, downloadsPath, 0);
+        return new AttachedFile(fileName, size / 1024 / 1024, url, downloadsPath, 0);
 
     }
 

@@ -45,7 +45,7 @@ public class ChatThreadsAdapter extends DialogsListAdapter {
                 // The avatar is reloaded from the user only when the thread has exactly one user.
                 // Otherwise whatever super.onBind set is kept.
                 if (thread.getUsers().size() == 1) {
-                    UserHolder user = (UserHolder) thread.getUsers().get(0);
+                    UserHolder user = thread.getUsers().get(0);
                     imageLoader.loadImage(ivAvatar, user.getAvatar(), thread);
                 }
             }

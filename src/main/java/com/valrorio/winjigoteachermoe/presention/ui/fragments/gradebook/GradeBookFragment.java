@@ -39,7 +39,6 @@ import com.valrorio.winjigoteachermoe.domain.models.gradebook.GradeBookSaveReque
 import com.valrorio.winjigoteachermoe.domain.models.gradebook.GradeBookScaleList;
 import com.valrorio.winjigoteachermoe.domain.models.gradebook.GradeCalculationMode;
 import com.valrorio.winjigoteachermoe.domain.models.gradebook.GradingPeriod;
-import com.valrorio.winjigoteachermoe.domain.models.gradebook.StudentTotalScore;
 import com.valrorio.winjigoteachermoe.domain.models.gradebook.StudentsGradableItemsScore;
 import com.valrorio.winjigoteachermoe.presention.presenter.gradebook.GradeBookPresenterImpl;
 import com.valrorio.winjigoteachermoe.presention.ui.activities.GradeCategoriesActivity;
@@ -416,7 +415,7 @@ public class GradeBookFragment extends BaseFragment implements GradeBookView, On
         // Mapped items are never editable. Unmapped scale items use the scale sheet only when the
         // student at that row has scale grading enabled; all others use the numeric sheet.
         if (!gradableItemsScore.isMapped() && gradableItemsScore.getGradeCategoryCalculationMode() == GradeCalculationMode.Scale
-                && ((StudentTotalScore) gradeBook.getStudents().get(gradableItemsScore.getRowValueInTheTable())).isEnableGradebookScale()) {
+                && gradeBook.getStudents().get(gradableItemsScore.getRowValueInTheTable()).isEnableGradebookScale()) {
             // cellYIndex selects the scale list offered for this cell.
             showBottomSheetGradeScale(gradableItemsScore, gradeBook.getStudentScaleList(cellYIndex));
         } else if (!gradableItemsScore.isMapped()) {
