@@ -3,6 +3,7 @@ package com.valrorio.winjigoteachermoe.presention.ui.activities;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -266,9 +267,9 @@ public class DiscussionActivity extends BaseActivity implements DiscussionView {
 
                 @Override
                 public void onShow(DialogInterface dialog) {
-                    // Unit 0 is the pixel unit, which matches getDimension returning pixels.
-                    datePickerDialog.getButton(DatePickerDialog.BUTTON_POSITIVE).setTextSize(0,getResources().getDimension(R.dimen.sub_normal_text_size));
-                    datePickerDialog.getButton(DatePickerDialog.BUTTON_NEGATIVE).setTextSize(0,getResources().getDimension(R.dimen.sub_normal_text_size));
+                    // The pixel unit matches getDimension returning pixels.
+                    datePickerDialog.getButton(DatePickerDialog.BUTTON_POSITIVE).setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.sub_normal_text_size));
+                    datePickerDialog.getButton(DatePickerDialog.BUTTON_NEGATIVE).setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.sub_normal_text_size));
                 }
             });
         }

@@ -16,6 +16,7 @@ import com.valrorio.winjigoteachermoe.presention.ui.fragments.StudentAttendanceF
 import com.valrorio.winjigoteachermoe.presention.ui.fragments.StudentAttendanceSisFragment;
 import com.valrorio.winjigoteachermoe.presention.ui.fragments.StudentBehaviourFragment;
 import com.valrorio.winjigoteachermoe.utils.BundleHandler;
+import com.valrorio.winjigoteachermoe.utils.IntentConstants;
 
 /**
  * Hosts one student fragment, chosen by the "target_fragment" extra: 0 shows attendance and 1
@@ -55,7 +56,7 @@ public class StudentContainerActivity extends BaseActivity {
 
         BaseFragment fragment = null;
         switch (methodToDisplay) {
-            case 0: {
+            case IntentConstants.FRAGMENT_ATTENDANCE: {
 
                 getSupportActionBar().setTitle(title);
                 // The SIS variant also takes the "ATTENDANCE_STATUSES" parcelable list from the
@@ -66,7 +67,7 @@ public class StudentContainerActivity extends BaseActivity {
                     fragment = StudentAttendanceFragment.newInstance(lessonId, studentId);
                 break;
             }
-            case 1: {
+            case IntentConstants.FRAGMENT_BEHAVIOUR: {
                 getSupportActionBar().setTitle(R.string.behaviour_history_title);
                 fragment = StudentBehaviourFragment.newInstance(studentId);
                 break;

@@ -704,7 +704,7 @@ public class WallPostEditingActivity extends BaseDownloadActivity implements Wal
         returnAfterRecording();
         // RECORD_AUDIO is a runtime permission only from API 23, so older devices skip the
         // request.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 200);
     }
 

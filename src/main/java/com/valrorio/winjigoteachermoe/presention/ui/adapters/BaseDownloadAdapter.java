@@ -63,8 +63,8 @@ public abstract class BaseDownloadAdapter<T extends DownloadViewHolder> extends 
 
     @Override
     public void onDownloadStart(int position) {
-        // -1 is RecyclerView.NO_POSITION; no row can be refreshed, so the event is dropped.
-        if (position == -1) {
+        // No row can be refreshed for NO_POSITION, so the event is dropped.
+        if (position == RecyclerView.NO_POSITION) {
             return;
         }
         notifyItemChanged(position);
@@ -72,7 +72,7 @@ public abstract class BaseDownloadAdapter<T extends DownloadViewHolder> extends 
 
     @Override
     public void onDownloadCancel(int position) {
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return;
         }
         notifyItemChanged(position);
@@ -80,7 +80,7 @@ public abstract class BaseDownloadAdapter<T extends DownloadViewHolder> extends 
 
     @Override
     public void onDownloadProgress(int position, int progress) {
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return;
         }
         // The subclass updates its data first so that the notify redraws with the new value.
@@ -90,7 +90,7 @@ public abstract class BaseDownloadAdapter<T extends DownloadViewHolder> extends 
 
     @Override
     public void onDownloadComplete(int position, String fileName, String extension) {
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return;
         }
         notifyItemChanged(position);

@@ -239,7 +239,7 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
             Spanned text = Html.fromHtml(body, null, new OlTagHandler());
             Spanned spanned;
             // API 24+ parses in compact mode; older versions fall back to the legacy Html result.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 spanned = HtmlCompat.fromHtml(body, HtmlCompat.FROM_HTML_MODE_COMPACT, null, new OlTagHandler());
             } else {
                 spanned = text;

@@ -46,6 +46,7 @@ import com.valrorio.winjigoteachermoe.presention.ui.adapters.BehaviourReasonAdap
 import com.valrorio.winjigoteachermoe.presention.ui.adapters.MembersBehaviourAdapter;
 import com.valrorio.winjigoteachermoe.presention.ui.views.BehaviourView;
 import com.valrorio.winjigoteachermoe.utils.BundleHandler;
+import com.valrorio.winjigoteachermoe.utils.IntentConstants;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -263,7 +264,7 @@ public class BehaviourFragment extends BaseMembersFragment implements BehaviourV
                     .putExtra("ROUND_ID", roundId)
                     .putExtra("KEY_STUDENT", student.fullName)
                     .putExtra("student_id", student.userId)
-                    .putExtra("target_fragment", 1)
+                    .putExtra("target_fragment", IntentConstants.FRAGMENT_BEHAVIOUR)
             );
 
         }

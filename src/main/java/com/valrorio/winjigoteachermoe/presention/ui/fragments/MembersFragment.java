@@ -40,6 +40,7 @@ import com.valrorio.winjigoteachermoe.presention.ui.adapters.BaseMembersAdapter;
 import com.valrorio.winjigoteachermoe.presention.ui.custom.CustomConfirmDialog;
 import com.valrorio.winjigoteachermoe.presention.ui.layout.BaseViewGroup;
 import com.valrorio.winjigoteachermoe.utils.BundleHandler;
+import com.valrorio.winjigoteachermoe.utils.IntentConstants;
 import com.valrorio.winjigoteachermoe.utils.PreferencesManager;
 import com.valrorio.winjigoteachermoe.utils.ResourcesUtils;
 import com.valrorio.winjigoteachermoe.utils.SeatingChartUtils;
@@ -253,7 +254,7 @@ public class MembersFragment extends BaseMembersFragment implements MemberItemCl
                         .putExtra("student_id", student.userId)
                         .putParcelableArrayListExtra("ATTENDANCE_STATUSES",
                                 getArguments().getParcelableArrayList("ATTENDANCE_STATUSES"))
-                        .putExtra("target_fragment", 0));
+                        .putExtra("target_fragment", IntentConstants.FRAGMENT_ATTENDANCE));
                 studentCardDialog.dismiss();
             }
         });
@@ -264,7 +265,7 @@ public class MembersFragment extends BaseMembersFragment implements MemberItemCl
                         .putExtra("ROUND_ID", roundId)
                         .putExtra("KEY_STUDENT", student.fullName)
                         .putExtra("student_id", student.userId)
-                        .putExtra("target_fragment", 1));
+                        .putExtra("target_fragment", IntentConstants.FRAGMENT_BEHAVIOUR));
                 studentCardDialog.dismiss();
             }
         });
