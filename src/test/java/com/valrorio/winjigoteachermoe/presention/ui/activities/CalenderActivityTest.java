@@ -36,18 +36,6 @@ public class CalenderActivityTest {
         rows(sessions).get(texts(sessions, R.id.textViewTitle).indexOf("Fractions in daily life")).performClick();
         calender.findViewById(R.id.imageViewDone).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(calender).getResultCode());
-        assertEquals("s3", ((SessionsItem) shadowOf(calender).getResultIntent().getParcelableExtra("SESSION")).id);
-    }
-
-    @Test
-    public void thePickedSessionCrossesToTheCallerInAParcel() throws Exception {
-        AppTestSupport.signIn();
-        CalenderActivity calender = Robolectric.buildActivity(CalenderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CalenderActivity.class).putExtra("ROUND_ID", 11)).setup().get();
-        RecyclerView sessions = calender.findViewById(R.id.recyclerView);
-        AppTestSupport.idleUntil(() -> rows(sessions).size() > 0);
-        rows(sessions).get(texts(sessions, R.id.textViewTitle).indexOf("Fractions in daily life")).performClick();
-        calender.findViewById(R.id.imageViewDone).performClick();
 
         // The result goes to the caller in a parcel, as between processes on a device.
         Parcel parcel = Parcel.obtain();
