@@ -24,19 +24,13 @@ public class OfflineUtils {
         materialFilesRealm.setFileUrl(fileUrl);
         materialFilesRealm.setType(type);
 
-        Realm realm = Realm.getDefaultInstance();
-
-        try {
-            realm.executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    // Inserts the record, or overwrites the stored one with the same primary key.
-                    realm.copyToRealmOrUpdate(materialFilesRealm);
-                }
-            });
-        } finally {
-            realm.close();
-        }
+        executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                // Inserts the record, or overwrites the stored one with the same primary key.
+                realm.copyToRealmOrUpdate(materialFilesRealm);
+            }
+        });
 
 
     }
@@ -53,19 +47,14 @@ public class OfflineUtils {
 
     public static void deleteAllMaterialFiles() {
 
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            realm.executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    // Only records of type "material" are removed; other types stay cached.
-                    RealmResults<MaterialFilesRealm> result = realm.where(MaterialFilesRealm.class).equalTo("type", "material").findAll();
-                    result.deleteAllFromRealm();
-                }
-            });
-        } finally {
-            realm.close();
-        }
+        executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                // Only records of type "material" are removed; other types stay cached.
+                RealmResults<MaterialFilesRealm> result = realm.where(MaterialFilesRealm.class).equalTo("type", "material").findAll();
+                result.deleteAllFromRealm();
+            }
+        });
 
     }
 
@@ -73,36 +62,26 @@ public class OfflineUtils {
 
         final String actualUrl = Utils.getPartialEncodedPartialUrl(url);
 
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            realm.executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    // Removes every record with this URL; no match leaves the store unchanged.
-                    RealmResults<MaterialFilesRealm> result = realm.where(MaterialFilesRealm.class).equalTo("fileUrl", actualUrl).findAll();
-                    result.deleteAllFromRealm();
-                }
-            });
-        } finally {
-            realm.close();
-        }
+        executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                // Removes every record with this URL; no match leaves the store unchanged.
+                RealmResults<MaterialFilesRealm> result = realm.where(MaterialFilesRealm.class).equalTo("fileUrl", actualUrl).findAll();
+                result.deleteAllFromRealm();
+            }
+        });
 
     }
 
     public static void deleteAllAssessmentFiles() {
 
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            realm.executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    RealmResults<MaterialFilesRealm> result = realm.where(MaterialFilesRealm.class).equalTo("type", "assessment").findAll();
-                    result.deleteAllFromRealm();
-                }
-            });
-        } finally {
-            realm.close();
-        }
+        executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                RealmResults<MaterialFilesRealm> result = realm.where(MaterialFilesRealm.class).equalTo("type", "assessment").findAll();
+                result.deleteAllFromRealm();
+            }
+        });
 
     }
 
@@ -124,51 +103,48 @@ public class OfflineUtils {
         answersRealm.setAssessmentAnswer(assessmentAnswer);
         answersRealm.setHandoutAnswer(handoutAnswer);
 
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            realm.executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    realm.where(AnswersRealm.class).equalTo("materialId", materialId).findAll().deleteAllFromRealm();
-                    realm.copyToRealmOrUpdate(answersRealm);
-                }
-            });
-        } finally {
-            realm.close();
-        }
+        executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.where(AnswersRealm.class).equalTo("materialId", materialId).findAll().deleteAllFromRealm();
+                realm.copyToRealmOrUpdate(answersRealm);
+            }
+        });
 
     }
 
     public static void deleteAssessment(final String materialId) {
 
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            realm.executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    realm.where(AnswersRealm.class).equalTo("materialId", materialId).findAll().deleteAllFromRealm();
-                }
-            });
-        } finally {
-            realm.close();
-        }
+        executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.where(AnswersRealm.class).equalTo("materialId", materialId).findAll().deleteAllFromRealm();
+            }
+        });
 
     }
 
     public static void deleteAllAnswers() {
 
+        executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.where(AnswersRealm.class).findAll().deleteAllFromRealm();
+            }
+        });
+
+    }
+
+    /**
+     * Runs the transaction on the default Realm instance and closes that instance afterwards.
+     */
+    private static void executeTransaction(Realm.Transaction transaction) {
         Realm realm = Realm.getDefaultInstance();
         try {
-            realm.executeTransaction(new Realm.Transaction() {
-                @Override
-                public void execute(Realm realm) {
-                    realm.where(AnswersRealm.class).findAll().deleteAllFromRealm();
-                }
-            });
+            realm.executeTransaction(transaction);
         } finally {
             realm.close();
         }
-
     }
 
 }
