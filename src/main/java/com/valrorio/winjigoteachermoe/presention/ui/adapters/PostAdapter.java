@@ -490,33 +490,6 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
         });
 
 
-        holder.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // Progress set by the 500 ms runnable arrives with fromUser false and must not
-                // seek, or playback would jump back on every tick.
-                if (fromUser) {
-                    // While playing, the seek applies at once; otherwise the position is stored
-                    // and applied by seekTo in onPrepared on the next play.
-                    if (mediaPlayer.isPlaying()) {
-                        mediaPlayer.seekTo(progress);
-                    } else {
-                        voiceNote.seeked = progress;
-                    }
-                    notifyDataSetChanged();
-                }
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-
-            }
-        });
         // With a null or empty URL no source is prepared.
         if (voiceNote.VoiceNoteUrl != null && !voiceNote.VoiceNoteUrl.isEmpty()) {
             try {
@@ -546,7 +519,11 @@ public class PostAdapter extends BaseDownloadAdapter<PostAdapter.ViewHolder> {
         holder.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Progress set by the 500 ms runnable arrives with fromUser false and must not
+                // seek, or playback would jump back on every tick.
                 if (fromUser) {
+                    // While this note plays, the seek applies at once; otherwise the position is
+                    // stored and applied by seekTo in onPrepared on the next play.
                     if (voiceNote.isPlaying && mediaPlayer.isPlaying()) {
                         mediaPlayer.seekTo(progress);
                     } else {

@@ -673,30 +673,6 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
                 return false;
             }
         });
-        holder.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // Only user drags seek. The ticker's own setProgress calls pass fromUser=false.
-                // While the note is paused, the drag is only stored on the note for the next
-                // start.
-                if (fromUser) {
-                    if (mediaPlayer.isPlaying()) {
-                        mediaPlayer.seekTo(progress);
-                    } else {
-                        voiceNote.seeked = progress;
-                    }
-                    notifyDataSetChanged();
-                }
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
         if (voiceNote.VoiceNoteUrl != null && !voiceNote.VoiceNoteUrl.isEmpty()) {
             try {
                 // State 2 is set before preparing, so the button shows the spinner and is disabled
@@ -723,6 +699,9 @@ public class WallAdapter extends BaseDownloadAdapter<WallAdapter.ViewHolder> {
         holder.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Only user drags seek. The ticker's own setProgress calls pass fromUser=false.
+                // Unless this note is playing, the drag is only stored on the note for the next
+                // start.
                 if (fromUser) {
                     if (voiceNote.isPlaying && mediaPlayer.isPlaying()) {
                         mediaPlayer.seekTo(progress);
