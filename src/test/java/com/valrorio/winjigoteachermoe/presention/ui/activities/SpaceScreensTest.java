@@ -6,6 +6,7 @@ import static com.valrorio.winjigoteachermoe.UiTestSupport.row;
 import static com.valrorio.winjigoteachermoe.UiTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.valrorio.winjigoteachermoe.R;
 import com.valrorio.winjigoteachermoe.UiTestSupport;
 import com.valrorio.winjigoteachermoe.domain.controllers.RestClient;
 import com.valrorio.winjigoteachermoe.domain.models.spaces.Space;
+import com.valrorio.winjigoteachermoe.domain.models.spaces.SpaceMaterial;
 import com.valrorio.winjigoteachermoe.domain.models.spaces.post.AddPostBodyRequest;
 import com.valrorio.winjigoteachermoe.presention.ui.fragments.EventsFragment;
 import com.valrorio.winjigoteachermoe.presention.ui.fragments.SpacePhotosFragment;
@@ -243,6 +245,13 @@ public class SpaceScreensTest {
         for (JsonElement material : JsonParser.parseString(listed).getAsJsonArray())
             if (material.getAsJsonObject().get("id").getAsString().equals("sm2"))
                 assertTrue(material.getAsJsonObject().get("isMaterialSeenByCurrentUser").getAsBoolean());
+
+        SpaceMaterial video = new SpaceMaterial();
+        video.id = "sm1";
+        video.materialTypeId = 14;
+        video.content = "{\"downloadUrl\":\"\"}";
+        materials.onListItemClickListener(video);
+        assertNull(shadowOf(materials).getNextStartedActivity());
 
         File file = new File(materials.getCacheDir(), "rules.pdf");
         try (FileOutputStream out = new FileOutputStream(file)) {
