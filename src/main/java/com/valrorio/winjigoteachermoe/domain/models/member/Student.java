@@ -174,31 +174,11 @@ public class Student implements Parcelable , Cloneable{
     }
 
     /**
-     * Mixes fields with the 31 multiplier, and a null field contributes 0. For example, with every
-     * field null or 0 except userId 5, the userId step gives 31*0+5 = 5, and the result is then 5
-     * multiplied by 31 once per remaining step.
+     * userId alone, as in equals, so equal students hash alike.
      */
     @Override
     public int hashCode() {
-        int result = fullName != null ? fullName.hashCode() : 0;
-        result = 31 * result + (firstName != null ? firstName.hashCode() : 0);
-        result = 31 * result + (lastName != null ? lastName.hashCode() : 0);
-        result = 31 * result + (profilePictureUrl != null ? profilePictureUrl.hashCode() : 0);
-        result = 31 * result + userId;
-        result = 31 * result + (studentCode != null ? studentCode.hashCode() : 0);
-        result = 31 * result + (grade != null ? grade.hashCode() : 0);
-        result = 31 * result + (profilePictureUrlSmall != null ? profilePictureUrlSmall.hashCode() : 0);
-        result = 31 * result + (email != null ? email.hashCode() : 0);
-        result = 31 * result + (isCurrentUser ? 1 : 0);
-        result = 31 * result + (parentAccessCode != null ? parentAccessCode.hashCode() : 0);
-        result = 31 * result + (skypeId != null ? skypeId.hashCode() : 0);
-        result = 31 * result + (birthDate != null ? birthDate.hashCode() : 0);
-        result = 31 * result + (parents != null ? parents.hashCode() : 0);
-        result = 31 * result + behaviourTotalUps;
-        result = 31 * result + behaviourTotalDowns;
-        result = 31 * result + (seatingChartXPosition != null ? seatingChartXPosition.hashCode() : 0);
-        result = 31 * result + (seatingChartYPosition != null ? seatingChartYPosition.hashCode() : 0);
-        return result;
+        return userId;
     }
 
     /**
