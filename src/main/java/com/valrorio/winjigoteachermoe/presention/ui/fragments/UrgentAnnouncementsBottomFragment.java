@@ -35,7 +35,8 @@ public class UrgentAnnouncementsBottomFragment extends BaseBottomDialogFragmnet 
     private View containerView;
 
     /**
-     * The list is taken only while the sheet is not shown; a showing sheet keeps its own.
+     * The list is taken only while the sheet is not shown; a showing sheet keeps its own. It also
+     * travels in the arguments, for a sheet that the system recreates.
      */
     public static UrgentAnnouncementsBottomFragment getInstance(List<AnnouncementItem> announcements) {
         if (instance == null)
@@ -44,8 +45,22 @@ public class UrgentAnnouncementsBottomFragment extends BaseBottomDialogFragmnet 
             instance.announcementItems.clear();
             if (announcements != null)
                 instance.announcementItems.addAll(announcements);
+            Bundle args = new Bundle();
+            args.putParcelableArrayList("ANNOUNCEMENTS", new ArrayList<>(instance.announcementItems));
+            instance.setArguments(args);
         }
         return instance;
+    }
+
+    /**
+     * A sheet recreated by the system becomes the one sheet and takes its list from the arguments.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instance = this;
+        if (announcementItems.isEmpty() && getArguments() != null)
+            announcementItems.addAll(getArguments().<AnnouncementItem>getParcelableArrayList("ANNOUNCEMENTS"));
     }
 
     @Override

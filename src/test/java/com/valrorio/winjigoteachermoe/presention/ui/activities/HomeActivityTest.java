@@ -148,7 +148,9 @@ public class HomeActivityTest {
 
     @Test
     public void urgentAnnouncementsPopUpAsASheetAndATapOpensOne() throws Exception {
-        Activity home = home();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class,
+                new Intent().putExtra("redirectionURL", "empty")).setup();
+        Activity home = StartApp.follow(controller.get());
         List<AnnouncementItem> urgent = new ArrayList<>();
         for (AnnouncementItem item : RestClient.getInstance().getApis().getAnnouncements("WinjigoTeacher",
                 Member.getInstance().getAuthorization(), teacher.roleId, teacher.schoolId, 1, 10).execute().body())
@@ -167,6 +169,12 @@ public class HomeActivityTest {
         assertSame(home, sheet.getActivity());
         assertEquals(urgent.get(0).getCreationDate(), PreferencesManager.getInstance().getString("LAST_URGENT_ANNOUNCEMENT_DATE"));
 
+        // Recreated by the system, as on rotation, the sheet keeps its list and stays the one sheet.
+        controller.recreate();
+        home = controller.get();
+        ShadowLooper.idleMainLooper();
+        sheet = UrgentAnnouncementsBottomFragment.getInstance(null);
+        assertSame(home, sheet.getActivity());
         RecyclerView list = sheet.getView().findViewById(R.id.recyclerViewUrgentAnnouncements);
         assertEquals(urgent.size(), list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
