@@ -280,6 +280,8 @@ public class SessionsFragment extends BaseFragment implements ListItemClickCallb
     void openSessionDialog(final UnitSession unitSession) {
         Intent intent = new Intent(getContext(), SessionActivity.class);
         intent.putExtra("ROUND_ID", roundId);
+        intent.putExtra("UNIT_ID", unitSession.unitId);
+        intent.putExtra("UNIT_TITLE", unitSession.unitTitle);
         // This is the session count of the unit currently shown, not of the whole round.
         intent.putExtra("SESSIONS_COUNT", sessions.size());
         startActivityForResult(intent, 101);

@@ -50,6 +50,7 @@ public class PlanActivityTest {
         shadowOf(plan).clickMenuItem(R.id.action_add_session);
         Intent add = next(plan);
         SessionActivity session = Robolectric.buildActivity(SessionActivity.class, add).setup().get();
+        assertEquals("Colours", text(session.getWindow().getDecorView(), R.id.textUnit));
         ((EditText) session.findViewById(R.id.editTextTitle)).setText("Colour wheel");
         shadowOf(session).clickMenuItem(R.id.action_done);
         AppTestSupport.idleUntil(session::isFinishing);
