@@ -101,10 +101,9 @@ public class GradeCategoryFragment extends BaseFragment {
         if (gradeCategory != null) {
 
             title.setText(gradeCategory.getTitle());
-
-
-
-
+            weight.setText(gradeCategory.getWeight() + "");
+            calculationMode = gradeCategory.getCalculationMode();
+            materialSpinner.setSelectedIndex(calculationMode);
             setDescriptionType();
 
 
