@@ -242,6 +242,7 @@ public class MaterialsAdapter extends BaseDownloadAdapter<MaterialsAdapter.ViewH
 
         // Only activity and ltitool rows show a due date. A null or empty dueDate shows the
         // empty-due-date label instead. Their button hands the item to the listener, which opens it.
+        String desc = "";
         if (holder.mItem.materialType.equals("activity") || holder.mItem.materialType.equals("ltitool")) {
             holder.btnDownload.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -259,8 +260,6 @@ public class MaterialsAdapter extends BaseDownloadAdapter<MaterialsAdapter.ViewH
             }
             holder.tvDate.setText(date);
             holder.tvDate.setVisibility(View.VISIBLE);
-
-            String desc = "";
 
             if (holder.mItem.submissionType != null && holder.mItem.submissionType.equals("File")) {
                 desc = context.getString(R.string.label_type_handout);
@@ -306,9 +305,9 @@ public class MaterialsAdapter extends BaseDownloadAdapter<MaterialsAdapter.ViewH
                 holder.tvDesc.setText(holder.mItem.description);
             }
         } else {
-            // Clears text left by a recycled row.
+            // Shows the handout label of a file activity, or clears text left by a recycled row.
             holder.mItem.expandable = false;
-            holder.tvDesc.setText("");
+            holder.tvDesc.setText(desc);
         }
 
         holder.mView.setOnClickListener(new View.OnClickListener() {

@@ -72,6 +72,12 @@ public class MaterialsActivityTest {
     }
 
     @Test
+    public void anActivityHandedInAsAFileIsLabelledHandout() {
+        MaterialsActivity materials = PlanScreens.openMaterials(plan, "Fraction review");
+        assertEquals(materials.getString(R.string.label_type_handout), text(row(materials, "Fraction poster"), R.id.textViewDesc));
+    }
+
+    @Test
     public void aFileMaterialDownloadsToTheDeviceAndOpens() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
