@@ -112,15 +112,18 @@ public class GradeCategoriesFragment extends BaseFragment implements IGradeCateg
         });
         setHasOptionsMenu(true);
 
-        getCategories();
-
         return view;
     }
 
 
+    /**
+     * Loads the categories, and reloads them on return from the category, assign and gradable
+     * item screens.
+     */
     @Override
     public void onResume() {
         super.onResume();
+        getCategories();
     }
 
     private void getCategories() {

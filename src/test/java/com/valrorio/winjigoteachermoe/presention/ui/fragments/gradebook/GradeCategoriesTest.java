@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrorio.winjigoteachermoe.AppTestSupport;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -82,7 +84,9 @@ public class GradeCategoriesTest {
 
     @Test
     public void categoryIsCreatedEditedAndRefusedWithoutTitle() {
-        GradeCategoriesFragment fragment = categories(13, null);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        GradeCategoriesFragment fragment = GradeCategoriesFragment.newInstance(13);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         fragment.getView().findViewById(R.id.fab_add_category).performClick();
         GradeCategoryActivity form = next(fragment.getActivity(), GradeCategoryActivity.class);
         shadowOf(form).clickMenuItem(R.id.action_save);
@@ -96,9 +100,10 @@ public class GradeCategoriesTest {
         ScreenHelper.confirm();
         AppTestSupport.idleUntil(form::isFinishing);
 
-        GradeCategoriesFragment again = categories(13, "Reading log");
-        popup(again, "Reading log", R.id.action_edit);
-        GradeCategoryActivity edit = next(again.getActivity(), GradeCategoryActivity.class);
+        host.pause().stop().restart().start().resume();
+        AppTestSupport.idleUntil(() -> texts(fragment.getView()).contains("Reading log"));
+        popup(fragment, "Reading log", R.id.action_edit);
+        GradeCategoryActivity edit = next(fragment.getActivity(), GradeCategoryActivity.class);
         ((EditText) edit.findViewById(R.id.newcategory_edittext_title)).setText("Reading journal");
         shadowOf(edit).clickMenuItem(R.id.action_save);
         ScreenHelper.confirm();
