@@ -109,6 +109,10 @@ public class SessionsItem implements Parcelable {
         dest.writeInt(this.duration);
         dest.writeString(this.id);
         dest.writeString(this.date);
+        dest.writeString(this.voiceNotefileId);
+        dest.writeValue(this.objectiveFile);
+        dest.writeInt(this.type);
+        dest.writeInt(this.color);
     }
 
     protected SessionsItem(Parcel in) {
@@ -123,6 +127,10 @@ public class SessionsItem implements Parcelable {
         this.duration = in.readInt();
         this.id = in.readString();
         this.date = in.readString();
+        this.voiceNotefileId = in.readString();
+        this.objectiveFile = (ObjectiveFile) in.readValue(ObjectiveFile.class.getClassLoader());
+        this.type = in.readInt();
+        this.color = in.readInt();
     }
 
     /**
